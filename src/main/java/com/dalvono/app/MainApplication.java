@@ -12,11 +12,13 @@ import android.view.ContextThemeWrapper;
 import android.widget.RemoteViews;
 
 import androidx.multidex.MultiDex;
+import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.google.gson.Gson;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.utils.BaseUtils;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.alnolor.base.utils.Tasks;
 import com.dalvono.app.activity.HomeActivity;
@@ -51,11 +53,19 @@ import okio.Okio;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MainApplication extends BaseApplication {
+public class MainApplication extends BaseApplication implements Configuration.Provider {
     private static MainApplication instance;
 
     public static MainApplication get() {
         return instance;
+    }
+
+    /**
+     * WorkManager starts on its first use with this configuration (no library initializer runs).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     private DatabaseAccess mDatabaseAccess;
@@ -102,7 +112,7 @@ public class MainApplication extends BaseApplication {
     public void downloadIMG() {
         Tasks.call(() -> {
             try {
-                String str = "http://sdk.calendar.example/android/apps/lichvn/get_img.php?packageName=" + getPackageName();
+                String str = BaseConstant.server("http://sdk.calendar.example/android/apps/lichvn/get_img.php?packageName=") + getPackageName();
                 Log.w("urlBackground " + str);
                 Request build = new Request.Builder().url(str).build();
                 Response execute = getOkHttpClient().newCall(build).execute();
@@ -159,7 +169,7 @@ public class MainApplication extends BaseApplication {
                 } catch (Exception e) {
                 }
                 String timestemp = System.currentTimeMillis() + "";
-                String url = "http://sdk.calendar.example/android/apps/crawl_data/get_data_lich.php" + "?date=" + day + "&timestemp=" + timestemp + "&apikey=" + BaseUtils.md5("data_chi_tiet_ngay" + day + "sas" + timestemp + "dalvono");
+                String url = BaseConstant.server("http://sdk.calendar.example/android/apps/crawl_data/get_data_lich.php") + "?date=" + day + "&timestemp=" + timestemp + "&apikey=" + BaseUtils.md5("data_chi_tiet_ngay" + day + "sas" + timestemp + "dalvono");
                 Log.v("detail day " + day + ": " + url);
                 try {
                     Request request = new Request.Builder().url(url).build();

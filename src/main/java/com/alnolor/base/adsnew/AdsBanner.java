@@ -209,7 +209,7 @@ public class AdsBanner extends FrameLayout {
                 collapseTime = collapseTime - (System.currentTimeMillis() - Settings.getInstance().adsCollapsibleShow());
                 LogAds.i("init true, chưa đủ thời gian show collapsible. điều chỉnh time delay " + collapseTime);
                 if(collapseTime <= 0) {
-                    collapseTime = RemoteConfigManager.get().timeReloadCollapsible();
+                    collapseTime = RemoteConfigManager.get().timeReloadCollapsible() * 1000L;
                 }
                 adViewAdmob.loadAd(new AdRequest.Builder().build());
             }

@@ -36,7 +36,7 @@ import com.alnolor.base.utils.LogAds;
  */
 public class AdsNative extends FrameLayout {
 
-    private int layout = 1;
+    private int layout = R.layout.gnt_small_template_view;
     private boolean autoLoad = true;
     private AdsNativeListener mAdsNativeListener = null;
     private NativeAdView nativeAdView;

@@ -234,6 +234,12 @@ public class MBTITestActivity extends BaseActivity {
     }
 
     private void reset() {
-
+        for (MBTIItem item : mbtiTestAdapter.list) {
+            item.setAnswer(-1);
+        }
+        mbtiTestAdapter.notifyDataSetChanged();
+        mbtiTestAdapter.changeSelectedPosition(0);
+        setQuest(0, mbtiTestAdapter.list.get(0));
+        binding.mbtiPb.setProgress(0);
     }
 }

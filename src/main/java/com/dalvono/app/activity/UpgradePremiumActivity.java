@@ -49,7 +49,7 @@ public class UpgradePremiumActivity extends BaseActivity {
                     BillingManager.get().launch(UpgradePremiumActivity.this, new BillingListener() {
                         @Override
                         public void onFailed() {
-
+                            runOnUiThread(() -> Toast.makeText(baseActivity, "Không thể thanh toán lúc này, vui lòng thử lại sau", Toast.LENGTH_SHORT).show());
                         }
 
                         @Override

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.utils.BaseUtils;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.dalvono.app.BaseActivity;
 import com.dalvono.app.MainApplication;
@@ -216,7 +217,7 @@ public class WeatherActivity extends BaseActivity {
         protected WeatherResult doInBackground(Void... params) {
             // currentCity is read when the task runs, not when it is created, so a reload uses the
             // latest city set by initData.
-            String url = URL_WEATHER + currentCity.getId();
+            String url = BaseConstant.server(URL_WEATHER + currentCity.getId());
             try {
                 Request request = new Request.Builder().url(url).build();
                 Log.v("url weather " + url);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.alnolor.base.utils.BaseUtils;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.calmeren.dalvono.new2018.R;
 import com.calmeren.dalvono.new2018.databinding.ItemActivityThuocLoBanBinding;
@@ -20,9 +21,9 @@ import com.calmeren.dalvono.new2018.databinding.ItemActivityThuocLoBanBinding;
  */
 public class ThuocLoBanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final String URL_THUOC_522 = "https://onhome.asia/wp-content/plugins/devvn-thuoc-lo-ban/includes/thuoc522.php?trimStart=xxxxxx&rulerLength=1000";
-    private final String URL_THUOC_429 = "https://onhome.asia/wp-content/plugins/devvn-thuoc-lo-ban/includes/thuoc429.php?trimStart=xxxxxx&rulerLength=1000";
-    private final String URL_THUOC_388 = "https://onhome.asia/wp-content/plugins/devvn-thuoc-lo-ban/includes/thuoc388.php?trimStart=xxxxxx&rulerLength=1000";
+    private final String URL_THUOC_522 = BaseConstant.server("https://onhome.asia/wp-content/plugins/devvn-thuoc-lo-ban/includes/thuoc522.php?trimStart=xxxxxx&rulerLength=1000");
+    private final String URL_THUOC_429 = BaseConstant.server("https://onhome.asia/wp-content/plugins/devvn-thuoc-lo-ban/includes/thuoc429.php?trimStart=xxxxxx&rulerLength=1000");
+    private final String URL_THUOC_388 = BaseConstant.server("https://onhome.asia/wp-content/plugins/devvn-thuoc-lo-ban/includes/thuoc388.php?trimStart=xxxxxx&rulerLength=1000");
 
     private Activity activity;
     private int rcViewHeight;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.alnolor.base.utils.Tasks;
 import com.dalvono.app.BaseFragment;
@@ -117,7 +118,7 @@ public class FragmentWidget extends BaseFragment {
                 } catch (PackageManager.NameNotFoundException e) {
 
                 }
-                String url = "https://sdk.example/android/apps/lich_themes.php?os=2&type=3&version=" + v;
+                String url = BaseConstant.server("https://sdk.example/android/apps/lich_themes.php?os=2&type=3&version=") + v;
                 Log.v(url);
                 Request request = new Request.Builder().url(url).build();
                 Response response = MainApplication.get().getOkHttpClient().newCall(request).execute();

@@ -202,14 +202,14 @@ public class FragmentWidgetChild extends BaseFragment {
 				Class finalC = c;
 				// If the launcher does not support pinning, the tap does nothing further.
 				if (manager.isRequestPinAppWidgetSupported()) {
-					Intent intent = new Intent(getActivity(), finalC);
+					Intent intent = new Intent(getActivity(), com.dalvono.app.widget.WidgetPinResultReceiver.class);
 					// Configure the intent so that your app's broadcast receiver gets
 					// the callback successfully.
-					intent.setAction("android.appwidget.action.APPWIDGET");
+					intent.setAction("android.appwidget.action.APPWIDGET_ADDED");
 					int flag_mutable = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
-					// The request code is the same for every type, but the target class differs,
-					// so each provider gets its own PendingIntent. FLAG_MUTABLE lets the system
-					// add the new widget id to the callback.
+					// The request code is the same for every type, so a later pin request updates
+					// the same PendingIntent. FLAG_MUTABLE lets the system add the new widget id
+					// to the callback.
 					PendingIntent successCallback = PendingIntent.getBroadcast(getContext(), 111, intent, flag_mutable);
 					manager.requestPinAppWidget(new ComponentName(getActivity(), c), null, successCallback);
 				}

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.utils.BaseUtils;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.alnolor.base.utils.Tasks;
 import com.dalvono.app.model.WeatherResult;
@@ -50,7 +51,7 @@ public class WeatherApi {
         Tasks.call(() -> {
             Log.d("WeatherApi load new");
             try {
-                String url = "http://sdk.example/weather/weather.php?province=" + Settings.getInstance().getCurrentCity(BaseApplication.getInstance()).getId();
+                String url = BaseConstant.server("http://sdk.example/weather/weather.php?province=") + Settings.getInstance().getCurrentCity(BaseApplication.getInstance()).getId();
                 Request request = new Request.Builder().url(url).build();
                 Response response = BaseApplication.getInstance().getOkHttpClient().newCall(request).execute();
                 // A failed response leaves the cache and widgets untouched.

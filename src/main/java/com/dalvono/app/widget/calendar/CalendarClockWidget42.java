@@ -36,6 +36,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.iambedant.text.OutlineTextView;
 import com.dalvono.app.MainApplication;
@@ -582,7 +583,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
 
                 Solar solar = new Solar();
                 solar.solarDay = cal.get(Calendar.DAY_OF_MONTH);
-                solar.solarMonth = cal.get(Calendar.MONTH);
+                solar.solarMonth = cal.get(Calendar.MONTH) + 1;
                 solar.solarYear = cal.get(Calendar.YEAR);
 
                 Lunar lunar = LuniSolarCalendar.Solar2LunarObj(solar);
@@ -771,7 +772,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
      */
     private static void getCacheBitmap(Context context, ArrayList<Bitmap> listBitmap, ThemeWidget widget) {
         listBitmap.clear();
-        final String URL_FOLDER_WIDGET = "https://widgets.example/images/app_lich/" + widget.getCode() + "/widget/" + widget.getType() + "/";
+        final String URL_FOLDER_WIDGET = BaseConstant.server("https://widgets.example/images/app_lich/") + widget.getCode() + "/widget/" + widget.getType() + "/";
         String url_bg = URL_FOLDER_WIDGET + "widget_bg.jpg";
         Glide.with(context).asBitmap()
                 .load(url_bg)

@@ -34,6 +34,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.iambedant.text.OutlineTextView;
 import com.dalvono.app.MainApplication;
@@ -576,7 +577,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
                 LinearLayout mLinearLayout = null;
                 Solar solar = new Solar();
                 solar.solarDay = cal.get(Calendar.DAY_OF_MONTH);
-                solar.solarMonth = cal.get(Calendar.MONTH);
+                solar.solarMonth = cal.get(Calendar.MONTH) + 1;
                 solar.solarYear = cal.get(Calendar.YEAR);
                 Lunar lunar_date = LuniSolarCalendar.Solar2LunarObj(solar);
                 if (isToday) {
@@ -733,7 +734,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
         listBitmap.clear();
         String code = themeWidget.getCode();
         String type = themeWidget.getType();
-        String URL_FOLDER_WIDGET = "https://widgets.example/images/app_lich/" + code + "/" + "widget" + "/" + type + "/";
+        String URL_FOLDER_WIDGET = BaseConstant.server("https://widgets.example/images/app_lich/") + code + "/" + "widget" + "/" + type + "/";
 
         // The three loads are chained so the list is filled in the fixed order used at 463-467,
         // and only the last callback triggers a redraw. If any load fails, the chain stops there.

@@ -31,6 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.iambedant.text.OutlineTextView;
 import com.dalvono.app.MainApplication;
@@ -54,7 +55,7 @@ import java.util.List;
  */
 public class ClockAnalogFoCityWidget22 extends AppWidgetProvider {
 
-    private static final String URL_WIDGET = "https://cdn.example/images/app_lich/";
+    private static final String URL_WIDGET = BaseConstant.server("https://cdn.example/images/app_lich/");
 
     /**
      * Static caches keyed by theme code. They last as long as the process and are created on first

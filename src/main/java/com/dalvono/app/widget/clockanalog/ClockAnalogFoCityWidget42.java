@@ -28,6 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.iambedant.text.OutlineTextView;
 import com.dalvono.app.MainApplication;
@@ -245,7 +246,7 @@ public class ClockAnalogFoCityWidget42 extends AppWidgetProvider {
             } else {
                 mapWidgetBG.put(themeWidget.getCode(), null);
 
-                String url = "https://widgetcdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/"
+                String url = BaseConstant.server("https://widgetcdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/"
                         + themeWidget.getType() + "/widget_bg.jpg";
                 Glide.with(context)
                         .asBitmap()
@@ -284,7 +285,7 @@ public class ClockAnalogFoCityWidget42 extends AppWidgetProvider {
             } else {
                 mapClockBG.put(themeWidget.getCode(), null);
 
-                String url = "https://widgetcdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/"
+                String url = BaseConstant.server("https://widgetcdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/"
                         + themeWidget.getType() + "/clock_bg.png";
                 Glide.with(context)
                         .asBitmap()
@@ -311,7 +312,7 @@ public class ClockAnalogFoCityWidget42 extends AppWidgetProvider {
             } else {
                 mapClockKimGio.put(themeWidget.getCode(), null);
 
-                String url = "https://widgetcdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/"
+                String url = BaseConstant.server("https://widgetcdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/"
                         + themeWidget.getType() + "/widget_kim_gio.png";
                 Glide.with(context)
                         .asBitmap()
@@ -338,7 +339,7 @@ public class ClockAnalogFoCityWidget42 extends AppWidgetProvider {
             } else {
                 mapClockKimPhut.put(themeWidget.getCode(), null);
 
-                String url = "https://widgetcdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/"
+                String url = BaseConstant.server("https://widgetcdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/"
                         + themeWidget.getType() + "/widget_kim_phut.png";
                 Glide.with(context)
                         .asBitmap()
@@ -365,7 +366,7 @@ public class ClockAnalogFoCityWidget42 extends AppWidgetProvider {
             } else {
                 mapClockKimGiay.put(themeWidget.getCode(), null);
 
-                String url = "https://widgetcdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/"
+                String url = BaseConstant.server("https://widgetcdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/"
                         + themeWidget.getType() + "/widget_kim_giay.png";
                 Glide.with(context)
                         .asBitmap()

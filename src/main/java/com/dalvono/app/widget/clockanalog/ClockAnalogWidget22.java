@@ -17,6 +17,7 @@ import android.widget.RemoteViews;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.dalvono.app.MainApplication;
 import com.dalvono.app.activity.HomeActivity;
@@ -187,10 +188,10 @@ public class ClockAnalogWidget22 extends AppWidgetProvider {
 
         // All four images sit in the same folder, keyed by theme code and type. Only the file name
         // differs.
-        String bg_url = "https://cdn.example/images/app_lich/" + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_bg.jpg";
-        String kim_gio = "https://cdn.example/images/app_lich/" + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_kim_gio.png";
-        String kim_phut = "https://cdn.example/images/app_lich/" + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_kim_phut.png";
-        String kim_giay = "https://cdn.example/images/app_lich/" + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_kim_giay.png";
+        String bg_url = BaseConstant.server("https://cdn.example/images/app_lich/") + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_bg.jpg";
+        String kim_gio = BaseConstant.server("https://cdn.example/images/app_lich/") + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_kim_gio.png";
+        String kim_phut = BaseConstant.server("https://cdn.example/images/app_lich/") + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_kim_phut.png";
+        String kim_giay = BaseConstant.server("https://cdn.example/images/app_lich/") + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_kim_giay.png";
         if (Build.VERSION.SDK_INT >= 31) {
             // "2x2" turns on the square sizing step in the API 31 path.
             setClockAnalogOnWidget_SDK_31("2x2",context, rv, widgetId, bg_url, kim_gio, kim_phut, kim_giay);

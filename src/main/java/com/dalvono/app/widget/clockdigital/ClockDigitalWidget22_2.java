@@ -32,6 +32,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.alnolor.base.utils.BaseUtils;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.iambedant.text.OutlineTextView;
 import com.dalvono.app.MainApplication;
@@ -361,10 +362,10 @@ public class ClockDigitalWidget22_2 extends AppWidgetProvider {
             // These Glide loads are asynchronous. Their results only fill the caches for a later
             // draw, and this draw uses whatever is already cached. The loads are started on every
             // text rebuild, even when the images are cached.
-            String imgB = "https://cdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_clock_bg.png";
-            String imgAMPM = "https://cdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_ampm_bg.png";
-            String imgCalendarIC = "https://cdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/ic_lich_duong.png";
-            String imgCalendarICAmlich = "https://cdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/ic_lich_am.png";
+            String imgB = BaseConstant.server("https://cdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_clock_bg.png";
+            String imgAMPM = BaseConstant.server("https://cdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_ampm_bg.png";
+            String imgCalendarIC = BaseConstant.server("https://cdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/ic_lich_duong.png";
+            String imgCalendarICAmlich = BaseConstant.server("https://cdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/ic_lich_am.png";
 
             Glide.with(context).asBitmap().load(imgB).into(new CustomTarget<Bitmap>() {
                 @Override
@@ -476,7 +477,7 @@ public class ClockDigitalWidget22_2 extends AppWidgetProvider {
 
             if (isNxtAmpm) {
                 mb = new MinutesBitmap();
-                mb.minutes = minutes;
+                mb.minutes = secss;
                 mb.bitmap = getBitmapFromView(context, ivg);
                 mapSecBitmap.put(widgetId, mb);
             } else {
@@ -508,7 +509,7 @@ public class ClockDigitalWidget22_2 extends AppWidgetProvider {
                     }
                     mapClockDotSec.put(themeWidget.getCode(), null);
                 }
-                String imgUrl = "https://cdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_clock_dot_sec.png";
+                String imgUrl = BaseConstant.server("https://cdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_clock_dot_sec.png";
                 Glide.with(context).asBitmap().load(imgUrl).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -595,7 +596,7 @@ public class ClockDigitalWidget22_2 extends AppWidgetProvider {
 
             return;
         }
-        String imgUrl = "https://cdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_bg.jpg";
+        String imgUrl = BaseConstant.server("https://cdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_bg.jpg";
         RequestBuilder<Bitmap> glideRequestBuilder = Glide.with(context)
                 .asBitmap()
                 .load(imgUrl)

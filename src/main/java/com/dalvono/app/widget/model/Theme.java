@@ -64,7 +64,7 @@ public class Theme {
         return configWidgetLive;
     }
 
-    List<Widget> widgets;
+    List<ThemeWidget> widgets;
 
     public String getConfig_widget_live() {
         return config_widget_live;
@@ -136,7 +136,7 @@ public class Theme {
         return code == null && name == null && id == null && icon == null && thumb == null;
     }
 
-    public List<Widget> getWidgets(){
+    public List<ThemeWidget> getWidgets(){
         return widgets;
     }
     /**

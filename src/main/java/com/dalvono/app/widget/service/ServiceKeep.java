@@ -116,12 +116,12 @@ public class ServiceKeep extends Service {
         if (!isRunning) {
             isRunning = true;
             // Enables each widget's manifest component and also registers a runtime instance for
-            // the custom update action.
+            // the update action the timer below sends.
             getApplicationContext().getPackageManager()
                     .setComponentEnabledSetting(new ComponentName(getApplicationContext(), ClockAnalogWidget22.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 
             IntentFilter filter = new IntentFilter();
-            filter.addAction("REALTIME.APPWIDGET_UPDATE");
+            filter.addAction("android.appwidget.action.APPWIDGET_UPDATE");
             registerReceiver(new ClockAnalogWidget22(), filter);
 
 
@@ -129,7 +129,7 @@ public class ServiceKeep extends Service {
                     .setComponentEnabledSetting(new ComponentName(getApplicationContext(), CalendarClockWidget42.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 
             IntentFilter filter2 = new IntentFilter();
-            filter2.addAction("REALTIME.APPWIDGET_UPDATE");
+            filter2.addAction("android.appwidget.action.APPWIDGET_UPDATE");
             registerReceiver(new CalendarClockWidget42(), filter2);
 
             // First tick after 1 s, then every 40 ms. The screen check skips all drawing while

@@ -40,6 +40,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.dalvono.app.MainApplication;
 import com.dalvono.app.widget.model.ConfigWidget;
@@ -270,7 +271,7 @@ public class Utils {
     public static void getCacheWidgetCalender(final Context context, final String codeTheme, final String widgetFolder) {
         // Calendar images sit in a per-widget subfolder under the theme's widget folder; the
         // trailing slash lets file names be appended directly.
-        final String URL_FOLDER_WIDGET = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/" + widgetFolder + "/";
+        final String URL_FOLDER_WIDGET = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/" + widgetFolder + "/";
 
         // Each image is decoded at 1x1 only to get the download into Glide's cache without keeping
         // a full bitmap. The loads are chained, so each one starts only after the previous
@@ -303,7 +304,7 @@ public class Utils {
      * Every theme keeps its widget config at this fixed path under its code.
      */
     public static String getUrlConfigTheme(String codeTheme) {
-        return "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/config.xml";
+        return BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/config.xml";
     }
 
 
@@ -312,7 +313,7 @@ public class Utils {
 
 
     public static void getCacheWidgetClock(final Context context, final String codeTheme, final String widgetFolder) {
-        final String URL_FOLDER_WIDGET = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/";
+        final String URL_FOLDER_WIDGET = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/";
 
         final String url_bg = URL_FOLDER_WIDGET + widgetFolder + "/widget_bg.jpg";
         final String url_gio = URL_FOLDER_WIDGET + widgetFolder + "/widget_kim_gio.png";
@@ -364,10 +365,10 @@ public class Utils {
 
 
     public static void getCacheWidgetClockDigital22_2(final Context context, final String codeTheme, final String widgetFolder) {
-        final String url_bg = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/" + widgetFolder + "/widget_clock_bg.png";
-        final String url_ic_sec = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/" + widgetFolder + "/widget_clock_dot_sec.png";
-        final String url_ampmbg = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/" + widgetFolder + "/widget_ampm_bg.png";
-        final String url_lich_duong = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/" + widgetFolder + "/ic_lich_duong.png";
+        final String url_bg = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/" + widgetFolder + "/widget_clock_bg.png";
+        final String url_ic_sec = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/" + widgetFolder + "/widget_clock_dot_sec.png";
+        final String url_ampmbg = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/" + widgetFolder + "/widget_ampm_bg.png";
+        final String url_lich_duong = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/" + widgetFolder + "/ic_lich_duong.png";
 
 
         // Chained preload of the digital clock images. Each step logs its index (0 to 4) in
@@ -438,8 +439,8 @@ public class Utils {
 
 
     public static void getCacheWidgetWeather_22_42_44(final Context context, final String codeTheme, final String widgetFolder) {
-        final String url_ic_location = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/" + widgetFolder + "/widget_ic_location.png";
-        final String url_bg = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/" + widgetFolder + "/widget_bg.jpg";
+        final String url_ic_location = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/" + widgetFolder + "/widget_ic_location.png";
+        final String url_bg = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/" + widgetFolder + "/widget_bg.jpg";
 
         Glide.with(context).asBitmap().override(1, 1).load(url_ic_location).into(new SimpleTarget<Bitmap>() {
             @Override
@@ -457,7 +458,7 @@ public class Utils {
         // Only this folder has analog clock hands; its clock background is widget_clock_bg.png,
         // not the widget_bg.jpg loaded above.
         if (widgetFolder.equals("weather_clock_42")) {
-            final String URL_FOLDER_WIDGET = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/";
+            final String URL_FOLDER_WIDGET = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/";
 
             final String url_bg_ = URL_FOLDER_WIDGET + "weather_clock_42" + "/widget_clock_bg.png";
             final String url_gio = URL_FOLDER_WIDGET + "weather_clock_42" + "/widget_kim_gio.png";
@@ -491,7 +492,7 @@ public class Utils {
 
         // Only this folder has a temperature icon to preload.
         if (widgetFolder.equals("weather_live_42_1")) {
-            String url_ic_temp = "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/widget/" + widgetFolder + "/widget_ic_temp.png";
+            String url_ic_temp = BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/widget/" + widgetFolder + "/widget_ic_temp.png";
             Glide.with(context).asBitmap().override(1, 1).load(url_ic_temp).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -595,7 +596,7 @@ public class Utils {
      * name.
      */
     public static String getLink(String codeTheme, String name) {
-        return "https://cdn.themeservice.example/images/app_lich/" + codeTheme + "/" + name + ".png";
+        return BaseConstant.server("https://cdn.themeservice.example/images/app_lich/") + codeTheme + "/" + name + ".png";
     }
 
 

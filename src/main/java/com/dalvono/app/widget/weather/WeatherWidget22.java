@@ -25,6 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.Log;
 import com.iambedant.text.OutlineTextView;
 import com.dalvono.app.MainApplication;
@@ -202,7 +203,7 @@ public class WeatherWidget22 extends AppWidgetProvider {
         appWidgetManager.updateAppWidget(appWidgetId, remoteView);
 
         //-----------------------------------------------------------------------------------------
-        String urlIcon = "https://assets.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_bg.jpg";
+        String urlIcon = BaseConstant.server("https://assets.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_bg.jpg";
 
         // The background loads asynchronously and arrives later as its own partial update. It
         // therefore leaves the click handler and text layer in place, whichever finishes first.
@@ -330,7 +331,7 @@ public class WeatherWidget22 extends AppWidgetProvider {
                         LayoutInflater inflater = LayoutInflater.from(MainApplication.get().getThemedContextWidget());
                         View simulator = inflater.inflate(R.layout.widget_weather_normal_22_text, null);
 
-                        String urlIcon = "https://assets.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_ic_location.png";
+                        String urlIcon = BaseConstant.server("https://assets.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/widget_ic_location.png";
                         // get() blocks until the image loads. A failed load throws, and the catch
                         // at the end skips the whole text layer.
                         Bitmap bm = Glide.with(context)

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import com.alnolor.base.utils.BaseConstant;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -194,7 +195,7 @@ public class WeatherWidget42 extends AppWidgetProvider {
         // this base instead of onto leftovers from an older theme.
         mAppWidgetManager.updateAppWidget(id, mRemoteViews);
         //region load bg
-        String bg_url = "https://themes.example/images/app_lich/" + theme.getCode() + "/widget/" + theme.getType() + "/" + "widget_bg.jpg";
+        String bg_url = BaseConstant.server("https://themes.example/images/app_lich/") + theme.getCode() + "/widget/" + theme.getType() + "/" + "widget_bg.jpg";
         // The background URL is built from the theme code and type, then center-cropped with 50 px
         // corner radius. A failed load leaves the previous base without a background.
         Glide.with(context)
@@ -340,7 +341,7 @@ public class WeatherWidget42 extends AppWidgetProvider {
                         View viewContent = inflater.inflate(R.layout.widget_weather_normal_42_text, null);
                         //endregion
                         //region Location icon
-                        String url_icn = "https://themes.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/" + "widget_ic_location.png";
+                        String url_icn = BaseConstant.server("https://themes.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType() + "/" + "widget_ic_location.png";
                         // Each image load blocks this thread. A failed load throws into the outer
                         // catch, which leaves the widget's text image as it was.
                         bitmap = Glide.with(context).asBitmap().load(url_icn).submit().get();

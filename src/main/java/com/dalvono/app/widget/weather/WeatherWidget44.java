@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import com.alnolor.base.utils.BaseConstant;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -222,7 +223,7 @@ public class WeatherWidget44 extends AppWidgetProvider {
 
         // The asset base path comes from the theme code and type. The background and the location
         // icon both load from it.
-        String url = "https://cdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType();
+        String url = BaseConstant.server("https://cdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType();
 
         String imageBGUrl = url + "/widget_bg.jpg";
 
@@ -366,7 +367,7 @@ public class WeatherWidget44 extends AppWidgetProvider {
                         LayoutInflater inflater = LayoutInflater.from(MainApplication.get().getThemedContextWidget());
                         View v = inflater.inflate(R.layout.widget_weather_normal_44_text, null);
 
-                        String urls = "https://cdn.example/images/app_lich/" + themeWidget.getCode() + "/widget/" + themeWidget.getType();
+                        String urls = BaseConstant.server("https://cdn.example/images/app_lich/") + themeWidget.getCode() + "/widget/" + themeWidget.getType();
                         String imgUrl = urls + "/widget_ic_location.png";
                         // Each get() blocks this thread until the image loads. A failed load
                         // throws into the outer catch, and then no text bitmap is pushed in this

@@ -1,0 +1,5 @@
+package com.alnolor.base.adsnew;
+
+public interface AdsNativeListener {
+    void onNativeAdLoaded(AdsNative adsNative);
+}

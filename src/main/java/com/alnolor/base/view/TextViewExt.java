@@ -1,0 +1,21 @@
+package com.alnolor.base.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class TextViewExt extends AppCompatTextView {
+
+    public TextViewExt(Context context) {
+        super(context);
+    }
+
+    public TextViewExt(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TextViewExt(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

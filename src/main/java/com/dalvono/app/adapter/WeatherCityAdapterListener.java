@@ -1,0 +1,5 @@
+package com.dalvono.app.adapter;
+
+public interface WeatherCityAdapterListener {
+    void onClick(int pos);
+}

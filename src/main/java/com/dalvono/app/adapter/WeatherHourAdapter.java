@@ -1,0 +1,56 @@
+package com.dalvono.app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.dalvono.app.model.WeatherResult;
+import com.calmeren.dalvono.new2018.databinding.RowWeatherBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Hourly rows: time, icon, status and temperature. The list is the caller's and is refilled in
+ * place.
+ */
+public class WeatherHourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private Context context;
+    private ArrayList<WeatherResult.WeatherHourItem> list;
+
+    public WeatherHourAdapter(Context context, ArrayList<WeatherResult.WeatherHourItem> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(RowWeatherBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        WeatherResult.WeatherHourItem item = list.get(position);
+        viewHolder.binding.rowWeatherTvTime.setText(item.getTime_date());
+        viewHolder.binding.rowWeatherTvStatus.setText(item.getStatus());
+        viewHolder.binding.rowWeatherTvTemp.setText(item.getTemp());
+        Glide.with(context).load(item.getImage_icon()).into(viewHolder.binding.rowWeatherIvIcon);
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        private RowWeatherBinding binding;
+
+        public ViewHolder(RowWeatherBinding b) {
+            super(b.getRoot());
+            binding = b;
+        }
+    }
+}

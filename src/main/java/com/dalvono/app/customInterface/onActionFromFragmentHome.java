@@ -1,0 +1,5 @@
+package com.dalvono.app.customInterface;
+
+public interface onActionFromFragmentHome {
+    void onViewCreated();
+}

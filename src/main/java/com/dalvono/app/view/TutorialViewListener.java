@@ -1,0 +1,5 @@
+package com.dalvono.app.view;
+
+public interface TutorialViewListener {
+    void onDone();
+}

@@ -1,0 +1,5 @@
+package com.dalvono.app.widget.util;
+
+public interface DoneListener {
+    void onResult();
+}

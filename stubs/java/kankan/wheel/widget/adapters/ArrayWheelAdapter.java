@@ -1,0 +1,23 @@
+// Stand-in for android-wheel (kankan.wheel.widget.adapters.ArrayWheelAdapter): the given items.
+package kankan.wheel.widget.adapters;
+
+import android.content.Context;
+
+public class ArrayWheelAdapter<T> implements WheelViewAdapter {
+    private final T[] items;
+
+    public ArrayWheelAdapter(Context context, T[] items) {
+        this.items = items;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.length;
+    }
+
+    @Override
+    public CharSequence getItemText(int index) {
+        if (index < 0 || index >= items.length) return null;
+        return String.valueOf(items[index]);
+    }
+}
