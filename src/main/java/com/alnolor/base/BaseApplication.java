@@ -63,7 +63,7 @@ public class BaseApplication extends Application implements Application.Activity
         AdsAppOpen.get().load();
     }
 
-    public OkHttpClient getOkHttpClient() {
+    public synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) okHttpClient = new OkHttpClient.Builder().build();
         return okHttpClient;
     }

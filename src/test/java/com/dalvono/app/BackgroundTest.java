@@ -3,7 +3,6 @@ package com.dalvono.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -169,6 +169,7 @@ public class BackgroundTest {
     public void placedClockWidgetStartsKeepAliveWorkerThatRedrawsIt() throws Exception {
         // WorkManager is a process singleton: bind it to this test's application, as the app does
         // on its first use.
+        ShadowApplication.setProcessName(app().getApplicationInfo().processName);
         Configuration config = ((Configuration.Provider) app()).getWorkManagerConfiguration();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
 
@@ -209,14 +210,17 @@ public class BackgroundTest {
         // the start already loads once; wait for it, then change city and let the network come back
         waitUntil(cache::exists);
         Settings.getInstance().setCurrentWeatherCity("7");
-        resetNetworkReceiver();
-        NetworkChangeReceiver.registerNetworkReceiver(app());
-        Thread.sleep(600);
+        try {
+            resetNetworkReceiver();
+            NetworkChangeReceiver.registerNetworkReceiver(app());
+            Thread.sleep(600);
 
-        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitUntil(() -> BaseUtils.readTxtFile(cache).contains("Nha Trang"));
-        assertTrue(BaseUtils.readTxtFile(cache).contains("Nha Trang"));
-        Settings.getInstance().setCurrentWeatherCity("1");
+            app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            waitUntil(() -> String.valueOf(BaseUtils.readTxtFile(cache)).contains("Nha Trang"));
+            assertTrue(String.valueOf(BaseUtils.readTxtFile(cache)).contains("Nha Trang"));
+        } finally {
+            Settings.getInstance().setCurrentWeatherCity("1");
+        }
     }
 
     @Test

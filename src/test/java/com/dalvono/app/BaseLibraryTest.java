@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -42,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +82,7 @@ public class BaseLibraryTest {
         return controller;
     }
 
-    private static void collect(View view, Class<?> type, java.util.List<View> out) {
+    private static void collect(View view, Class<?> type, List<View> out) {
         if (type.isInstance(view)) out.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -122,7 +123,7 @@ public class BaseLibraryTest {
     public void premiumHidesBannersAndNativeAds() throws InterruptedException {
         Settings.getInstance().setPremium();
         HomeActivity home = homeOnToolsTab().get();
-        java.util.List<View> adViews = new java.util.ArrayList<>();
+        List<View> adViews = new ArrayList<>();
         collect(home.getWindow().getDecorView(), AdsBanner.class, adViews);
         collect(home.getWindow().getDecorView(), AdsNative.class, adViews);
         assertFalse(adViews.isEmpty());

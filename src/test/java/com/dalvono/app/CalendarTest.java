@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -97,6 +98,11 @@ public class CalendarTest {
             flags++;
             super.translate(dx, dy);
         }
+    }
+
+    /** The first text drawn, or null while the grid is being rebuilt. */
+    private static String cellOf(RecordingCanvas c, int index) {
+        return c.texts.size() > index ? c.texts.get(index) : null;
     }
 
     private static RecordingCanvas drawGrid(View grid) {
@@ -166,21 +172,33 @@ public class CalendarTest {
         // Flags on 02/02 (23 tháng Chạp), 10/02 (Tết) and 24/02 (Nguyên Tiêu); no solar holiday.
         assertEquals(3, feb.flags);
 
+        // March 2024 ends on a Sunday: its grid stops with that row (5 rows of 7 cells).
+        swipe(grid, 500, 100);
+        waitUntil(() -> text(home, R.id.header_button_center_tv).equals("Tháng 03 - 2024"));
+        RecordingCanvas march = drawGrid(grid);
+        assertEquals(5 * 7 * 2, march.texts.size());
+        assertEquals("31", march.texts.get(march.texts.size() - 2));
         swipe(grid, 100, 500);
-        waitUntil(() -> text(home, R.id.header_button_center_tv).equals("Tháng 01 - 2024"));
+        waitUntil(() -> text(home, R.id.header_button_center_tv).equals("Tháng 02 - 2024"));
 
         // "Hôm nay" goes back to the current month and hides itself.
         View today = home.findViewById(R.id.btn_today);
         touch(today, MotionEvent.ACTION_DOWN, 5, 5, SystemClock.uptimeMillis(), 0);
         touch(today, MotionEvent.ACTION_UP, 5, 5, SystemClock.uptimeMillis(), 10);
-        waitUntil(() -> !shown(home, R.id.btn_today));
+        // The grid is rebuilt off the UI thread: wait until it starts on the Monday before the 1st.
+        Calendar monday = Calendar.getInstance();
+        monday.set(Calendar.DATE, 1);
+        monday.add(Calendar.DATE, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        waitUntil(() -> String.valueOf(monday.get(Calendar.DATE)).equals(cellOf(drawGrid(grid), 0)));
+        assertFalse(shown(home, R.id.btn_today));
         assertEquals(Utils.getMonthYearNew(Utils.getCurrentDay()), text(home, R.id.header_button_center_tv));
 
         // January 2025: 29/01 (Wednesday, 5th row) is Tết Ất Tỵ; tapping it opens its detail.
         home.findViewById(R.id.header_button_center).performClick();
         pickDate(home, 1, 1, 2025);
-        waitUntil(() -> shown(home, R.id.btn_today) && text(home, R.id.header_button_center_tv).equals("Tháng 01 - 2025"));
-        assertEquals("29 1/1", cellOf(drawGrid(grid), "29"));
+        waitUntil(() -> "29 1/1".equals(cellOf(drawGrid(grid), "29")));
+        assertTrue(shown(home, R.id.btn_today));
+        assertEquals("Tháng 01 - 2025", text(home, R.id.header_button_center_tv));
         grid.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         grid.layout(0, 0, 700, grid.getMeasuredHeight());
         float row = grid.getHeight() / 5f;

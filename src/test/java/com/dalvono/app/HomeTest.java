@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -168,7 +169,7 @@ public class HomeTest {
 
     @Test
     public void openWeatherExtraOpensWeather() throws Exception {
-        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), HomeActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
         intent.putExtra("openWeather", true);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -193,15 +194,20 @@ public class HomeTest {
     @Test
     public void premiumResultRefreshesWhateverTheCode() throws Exception {
         HomeActivity activity = startReturning();
-        Intent upgrade = new Intent(activity, UpgradePremiumActivity.class);
-        // Back from the purchase screen without buying: the badges stay.
+        View badge = in(activity, R.id.container_month, R.id.header_button_right_iv_upgrade_premium);
+        badge.performClick();
+        Intent upgrade = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UpgradePremiumActivity.class.getName(), upgrade.getComponent().getClassName());
+        // Back from the purchase screen without buying: the badge stays.
         shadowOf(activity).receiveResult(upgrade, Activity.RESULT_CANCELED, null);
-        assertTrue(shown(in(activity, R.id.container_month, R.id.header_button_right_iv_upgrade_premium)));
+        assertTrue(shown(badge));
 
+        badge.performClick();
+        upgrade = shadowOf(activity).getNextStartedActivity();
         com.alnolor.base.dao.Settings.getInstance().setPremium();
         // UpgradePremiumActivity sets no result, so a purchase also comes back as RESULT_CANCELED.
         shadowOf(activity).receiveResult(upgrade, Activity.RESULT_CANCELED, null);
-        assertFalse(shown(in(activity, R.id.container_month, R.id.header_button_right_iv_upgrade_premium)));
+        assertFalse(shown(badge));
         assertEquals(View.GONE, activity.findViewById(R.id.adsBanner).getVisibility());
     }
 

@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -60,6 +61,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 
 import kankan.wheel.widget.WheelView;
 
@@ -269,14 +272,21 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void compassTurnsWithTheSensorsAndNamesTheDirection() {
+    public void compassTurnsWithTheSensorsAndNamesTheDirection() throws Exception {
         SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor acc = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor mag = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(sm).addSensor(acc);
         shadowOf(sm).addSensor(mag);
+        // The faces downloaded at start join the bundled one.
+        for (int i = 0; i < 100 && MainApplication.get().srcLaBan.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        int faces = 1 + MainApplication.get().srcLaBan.size();
+        assertTrue(faces > 1);
         LaBanActivity a = Robolectric.buildActivity(LaBanActivity.class).setup().get();
         assertTrue(shadowOf(sm).hasListener(a, mag));
+        assertEquals("Mặt 1/" + faces, text(a, R.id.tvStyle));
 
         // Lying flat, top edge to the east: magnetic north lies along the device's -x axis.
         shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(acc).setValues(new float[]{0f, 0f, 9.81f}).build());
@@ -286,7 +296,10 @@ public class MenuScreensTest {
         assertEquals(-90f, a.findViewById(R.id.vfImage).getRotation(), 0.5f);
 
         a.findViewById(R.id.rlNext).performClick();
-        assertTrue(text(a, R.id.tvStyle).startsWith("Mặt 1/"));
+        assertEquals("Mặt 2/" + faces, text(a, R.id.tvStyle));
+        a.findViewById(R.id.rlPrev).performClick();
+        a.findViewById(R.id.rlPrev).performClick();
+        assertEquals("Mặt " + faces + "/" + faces, text(a, R.id.tvStyle));
     }
 
     @Test
@@ -350,5 +363,33 @@ public class MenuScreensTest {
             String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(page, page.contains("Xem hướng nhà") && page.contains("Trần Thị Bình") && page.contains("Nữ"));
         }
+    }
+
+    @Test
+    public void failedTopicPageShowsErrorAndReloadLoadsItAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TuViSoMenhActivity.class);
+        intent.putExtra("type", 2);
+        intent.putExtra("id", "1");
+        TuViSoMenhActivity t = Robolectric.buildActivity(TuViSoMenhActivity.class, intent).setup().get();
+        t.findViewById(R.id.btSelectDatePicker).performClick();
+        WebView wv = t.findViewById(R.id.activity_webview_screen_wv);
+        String url = shadowOf(wv).getLastLoadedUrl();
+        assertTrue(url, url.contains("type=2&id=1&"));
+
+        shadowOf(wv).getWebViewClient().onReceivedError(wv, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        }, null);
+        assertEquals(View.VISIBLE, t.findViewById(R.id.tvError).getVisibility());
+        assertEquals(View.VISIBLE, t.findViewById(R.id.btReload).getVisibility());
+
+        t.findViewById(R.id.btReload).performClick();
+        assertEquals(url, shadowOf(wv).getLastLoadedUrl());
+        assertEquals(View.GONE, t.findViewById(R.id.tvError).getVisibility());
+        assertEquals(View.VISIBLE, wv.getVisibility());
     }
 }

@@ -17,6 +17,8 @@ import com.dalvono.app.activity.DetailDayActivity;
 import com.dalvono.app.activity.WeatherActivity;
 import com.dalvono.app.model.DetailDay;
 import com.dalvono.app.model.WeatherCity;
+import com.dalvono.app.widget.model.ConfigWidget;
+import com.dalvono.app.widget.util.Utils;
 import com.dalvono.stub.StubServer;
 import com.google.gson.Gson;
 
@@ -73,10 +75,11 @@ public class ServerTest {
     }
 
     @Test
-    public void appStartDownloadsTodayDetailDayAndCompassImages() throws Exception {
+    public void appStartDownloadsTodayDetailDayCompassImagesAndDefaultTheme() throws Exception {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         File today = new File(files, "detailDay/" + BaseUtils.getTime(System.currentTimeMillis(), "dd-MM-yyyy") + ".txt");
-        waitUntil(() -> today.exists() && MainApplication.get().srcLaBan.size() == 3);
+        File theme = new File(RuntimeEnvironment.getApplication().getCacheDir(), Utils.md5(Utils.getUrlConfigTheme("300000")));
+        waitUntil(() -> today.exists() && MainApplication.get().srcLaBan.size() == 3 && theme.length() > 10);
 
         DetailDay day = new Gson().fromJson(BaseUtils.readTxtFile(today), DetailDay.class);
         assertTrue(day.getStatus() != 0);
@@ -87,6 +90,9 @@ public class ServerTest {
             assertTrue(png.length() > 0);
             assertEquals(png.getPath(), MainApplication.get().srcLaBan.get(i));
         }
+        ConfigWidget config = new Gson().fromJson(BaseUtils.readTxtFile(theme), ConfigWidget.class);
+        assertTrue(config.isDataGoodOK());
+        assertEquals("#FFFFFF", config.weather_22_txt_location);
     }
 
     @Test

@@ -188,10 +188,8 @@ public class ToolsTest {
         EditText et = a.findViewById(R.id.etMM);
 
         et.setText("300");
-        System.out.println("DBG before w=" + rc.getWidth() + " h=" + rc.getHeight() + " n=" + rc.getAdapter().getItemCount() + " range=" + rc.computeHorizontalScrollRange() + " off=" + rc.computeHorizontalScrollOffset() + " children=" + rc.getChildCount());
         et.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle();
-        System.out.println("DBG after et=" + et.getText() + " range=" + rc.computeHorizontalScrollRange() + " off=" + rc.computeHorizontalScrollOffset());
         a.findViewById(R.id.llResult).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.rlResult).getVisibility());
         // 300 mm on 52.2: band 4 (261..326, NHÂN LỘC, good), 300 - 261 = 39 -> third name TIẾN BỬU.

@@ -127,10 +127,14 @@ public class WeatherTest {
         assertTrue(s.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
 
-        shadowOf(a).receiveResult(started, Activity.RESULT_OK, null);
-        assertEquals("Đà Nẵng", text(a, R.id.activity_weather_actionbar_tvTitle));
-        waitLoaded(a);
-        assertTrue(text(a, R.id.activity_weather_current_tvTitle).startsWith("Thời tiết Đà Nẵng"));
+        try {
+            shadowOf(a).receiveResult(started, Activity.RESULT_OK, null);
+            assertEquals("Đà Nẵng", text(a, R.id.activity_weather_actionbar_tvTitle));
+            waitLoaded(a);
+            assertTrue(text(a, R.id.activity_weather_current_tvTitle).startsWith("Thời tiết Đà Nẵng"));
+        } finally {
+            Settings.getInstance().setCurrentWeatherCity("1");
+        }
     }
 
     @Test

@@ -84,9 +84,6 @@ public class TuViSoMenhActivity extends BaseActivity {
     }
 
     private void load() {
-        if (url == null) {
-            return;
-        }
         Log.d("tuvi url " + url);
         binding.tvError.setVisibility(View.GONE);
         binding.btReload.setVisibility(View.GONE);

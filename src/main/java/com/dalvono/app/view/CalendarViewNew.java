@@ -216,20 +216,22 @@ public class CalendarViewNew extends View {
     }
 
     private boolean isProcessing = false;
+    private boolean processAgain = false;
 
     /**
-     * Rebuilds calendarListNew for mCurrentMonth. isProcessing allows one rebuild at a time: calls
-     * made while one is pending return at once and are not queued. The flag clears only in the
-     * posted block.
+     * Rebuilds the rows for mCurrentMonth into a new list, swapped in by the posted block.
+     * isProcessing allows one rebuild at a time: a call made while one is pending runs once that
+     * one is done. The flag clears only in the posted block.
      */
     private void processCalendar() {
         if (isProcessing) {
+            processAgain = true;
             return;
         }
         isProcessing = true;
         Tasks.call(() -> {
             int start = 0;
-            calendarListNew.clear();
+            ArrayList<DayItem[]> rows = new ArrayList<>();
             // Cell indices are day offsets from the 1st, so the 1st must be the anchor. This
             // changes mCurrentMonth itself.
             mCurrentMonth.set(Calendar.DATE, 1);
@@ -264,11 +266,10 @@ public class CalendarViewNew extends View {
                     currdayItems[i] = new DayItem(calendarList[i], mCurrentMonth, listEvent);
                 }
             }
-            calendarListNew.add(currdayItems);
+            rows.add(currdayItems);
             start++;
-            // Each further row adds 7 to every offset. The loop ends after adding the first row
-            // whose last (Sunday) cell lies outside the month, so at least two rows are always
-            // built.
+            // Each further row adds 7 to every offset. The loop ends after adding the row that
+            // holds the month's last day, so at least two rows are always built.
             while (true) {
                 int[] calendarListTmp = new int[7];
                 DayItem[] dayItems = new DayItem[7];
@@ -276,14 +277,14 @@ public class CalendarViewNew extends View {
                     calendarListTmp[i] = calendarList[i] + start * 7;
                     dayItems[i] = new DayItem(calendarListTmp[i], mCurrentMonth, listEvent);
                 }
-                calendarListNew.add(dayItems);
+                rows.add(dayItems);
                 start++;
 
                 Calendar tmpCal = getCurrentCalendar();
-                // DATE = offset+1 is the Sunday cell's date and relies on the lenient Calendar
-                // rolling over. For example, offset 33 in a 31-day month becomes the 3rd of the
-                // next month.
-                tmpCal.set(Calendar.DATE, calendarListTmp[6] + 1);
+                // DATE = offset+2 is the date of the next row's Monday and relies on the lenient
+                // Calendar rolling over. For example, offset 31 in a 31-day month becomes the 2nd
+                // of the next month.
+                tmpCal.set(Calendar.DATE, calendarListTmp[6] + 2);
                 if (tmpCal.get(Calendar.MONTH) != mCurrentMonth.get(Calendar.MONTH)) {
                     break;
                 }
@@ -291,10 +292,16 @@ public class CalendarViewNew extends View {
             // View.post runs this on the UI thread. requestLayout lets onMeasure size the view to
             // the new row count.
             post(() -> {
+                calendarListNew = rows;
                 requestLayout();
+                invalidate();
                 isProcessing = false;
                 if (calendarViewListener != null) {
                     calendarViewListener.onMonthChanged(mCurrentMonth);
+                }
+                if (processAgain) {
+                    processAgain = false;
+                    processCalendar();
                 }
             });
         });
