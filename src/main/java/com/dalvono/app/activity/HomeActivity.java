@@ -55,8 +55,6 @@ public class HomeActivity extends BaseActivity {
     public int positionBGHome;
 
     private static final int TAB_MONTH = 0, TAB_DAY = 1, TAB_CHANGE = 2, TAB_STAR = 3, TAB_WIDGET = 4;
-    private static final String[] CAN = {"Giáp", "Ất", "Bính", "Đinh", "Mậu", "Kỷ", "Canh", "Tân", "Nhâm", "Quý"};
-    private static final String[] CHI = {"Tý", "Sửu", "Dần", "Mão", "Thìn", "Tỵ", "Ngọ", "Mùi", "Thân", "Dậu", "Tuất", "Hợi"};
     private static final int[] ZODIAC = {R.drawable.ic_zodiac_ty, R.drawable.ic_zodiac_suu, R.drawable.ic_zodiac_dan, R.drawable.ic_zodiac_mao,
             R.drawable.ic_zodiac_thin, R.drawable.ic_zodiac_ti, R.drawable.ic_zodiac_ngo, R.drawable.ic_zodiac_mui,
             R.drawable.ic_zodiac_than, R.drawable.ic_zodiac_dau, R.drawable.ic_zodiac_tuat, R.drawable.ic_zodiac_hoi};
@@ -242,16 +240,15 @@ public class HomeActivity extends BaseActivity {
         Lunar lunar = LuniSolarCalendar.Solar2LunarObj(solar);
         dayBinding.tvLunarDay.setText(String.valueOf(lunar.lunarDay));
         dayBinding.tvLunarMonth.setText("Tháng " + lunar.lunarMonth + " âm lịch");
-        long jd = julianDay(d, m, y);
-        dayBinding.lunarDayDetail.setText("Ngày " + CAN[(int) ((jd + 9) % 10)] + " " + CHI[(int) ((jd + 1) % 12)]);
-        dayBinding.zodiacDay.setImageResource(ZODIAC[(int) ((jd + 1) % 12)]);
-        dayBinding.lunarMonthDetail.setText("Tháng " + CAN[(lunar.lunarYear * 12 + lunar.lunarMonth + 3) % 10] + " " + CHI[(lunar.lunarMonth + 1) % 12]);
-        dayBinding.lunarYearDetail.setText("Năm " + CAN[(lunar.lunarYear + 6) % 10] + " " + CHI[(lunar.lunarYear + 8) % 12]);
+        dayBinding.lunarDayDetail.setText("Ngày " + LuniSolarCalendar.getCanChiDay(solar));
+        dayBinding.zodiacDay.setImageResource(ZODIAC[LuniSolarCalendar.getChiDay(d, m, y)]);
+        dayBinding.lunarMonthDetail.setText("Tháng " + LuniSolarCalendar.getCanChiMonth(lunar));
+        dayBinding.lunarYearDetail.setText("Năm " + LuniSolarCalendar.getCanChiYear(lunar.lunarYear));
 
         Calendar now = Calendar.getInstance();
         int hour = now.get(Calendar.HOUR_OF_DAY);
         dayBinding.tvHour.setText(String.format(Locale.US, "%02d:%02d", hour, now.get(Calendar.MINUTE)));
-        dayBinding.lunarHour.setText("Giờ " + CHI[((hour + 1) / 2) % 12]);
+        dayBinding.lunarHour.setText("Giờ " + LuniSolarCalendar.CHI[((hour + 1) / 2) % 12]);
         dayBinding.zodiacHour.setImageResource(ZODIAC[((hour + 1) / 2) % 12]);
         dayBinding.headerButtonRightIvUpgradePremium.setVisibility(Settings.getInstance().isPremium() ? View.GONE : View.VISIBLE);
     }
@@ -264,13 +261,6 @@ public class HomeActivity extends BaseActivity {
     private static boolean isToday(Calendar calendar) {
         Calendar now = Calendar.getInstance();
         return calendar.get(Calendar.YEAR) == now.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
-    }
-
-    private static long julianDay(int d, int m, int y) {
-        int a = (14 - m) / 12;
-        long yy = y + 4800 - a;
-        int mm = m + 12 * a - 3;
-        return d + (153 * mm + 2) / 5 + 365 * yy + yy / 4 - yy / 100 + yy / 400 - 32045;
     }
 
     private void initStarPage() {
