@@ -181,7 +181,9 @@ public class WidgetTest {
         tabs.layout(0, 0, 1080, 200);
         assertEquals("Thời tiết", ((TextView) tabs.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
 
-        RecyclerView thumbs = ((WidgetAdapter) pager.getAdapter()).getMapFragment().get(0).getView().findViewById(R.id.rcView);
+        WidgetAdapter pages = (WidgetAdapter) pager.getAdapter();
+        waitUntil(() -> pages.getMapFragment().get(0) != null && pages.getMapFragment().get(0).getView() != null, 20000);
+        RecyclerView thumbs = pages.getMapFragment().get(0).getView().findViewById(R.id.rcView);
         thumbs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         thumbs.layout(0, 0, 1080, 2000);
         assertEquals(3, thumbs.getAdapter().getItemCount());
