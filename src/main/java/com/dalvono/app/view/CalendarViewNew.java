@@ -268,8 +268,9 @@ public class CalendarViewNew extends View {
             }
             rows.add(currdayItems);
             start++;
-            // Each further row adds 7 to every offset. The loop ends after adding the row that
-            // holds the month's last day, so at least two rows are always built.
+            // Each further row adds 7 to every offset. The loop ends after adding the first row
+            // whose last (Sunday) cell lies outside the month, so at least two rows are always
+            // built.
             while (true) {
                 int[] calendarListTmp = new int[7];
                 DayItem[] dayItems = new DayItem[7];
@@ -281,10 +282,10 @@ public class CalendarViewNew extends View {
                 start++;
 
                 Calendar tmpCal = getCurrentCalendar();
-                // DATE = offset+2 is the date of the next row's Monday and relies on the lenient
-                // Calendar rolling over. For example, offset 31 in a 31-day month becomes the 2nd
-                // of the next month.
-                tmpCal.set(Calendar.DATE, calendarListTmp[6] + 2);
+                // DATE = offset+1 is the Sunday cell's date and relies on the lenient Calendar
+                // rolling over. For example, offset 33 in a 31-day month becomes the 3rd of the
+                // next month.
+                tmpCal.set(Calendar.DATE, calendarListTmp[6] + 1);
                 if (tmpCal.get(Calendar.MONTH) != mCurrentMonth.get(Calendar.MONTH)) {
                     break;
                 }
