@@ -12,9 +12,7 @@ import java.util.List;
 import kankan.wheel.widget.adapters.WheelViewAdapter;
 
 public class WheelView extends NumberPicker {
-    private WheelViewAdapter viewAdapter;
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
-    private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
 
     public WheelView(Context context) {
         super(context);
@@ -39,23 +37,12 @@ public class WheelView extends NumberPicker {
                 listener.onChanged(this, oldVal, newVal);
             }
         });
-        setOnScrollListener((view, scrollState) -> {
-            for (OnWheelScrollListener listener : new ArrayList<>(scrollingListeners)) {
-                if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) listener.onScrollingFinished(this);
-                else if (scrollState == OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) listener.onScrollingStarted(this);
-            }
-        });
-    }
-
-    public WheelViewAdapter getViewAdapter() {
-        return viewAdapter;
     }
 
     /**
      * Shows the adapter's items; the current item is kept when it still exists, else the last one.
      */
     public void setViewAdapter(WheelViewAdapter adapter) {
-        viewAdapter = adapter;
         int count = adapter.getItemsCount();
         String[] values = new String[Math.max(count, 1)];
         for (int i = 0; i < count; i++) values[i] = String.valueOf(adapter.getItemText(i));
@@ -85,34 +72,7 @@ public class WheelView extends NumberPicker {
         }
     }
 
-    public void setCurrentItem(int index, boolean animated) {
-        setCurrentItem(index);
-    }
-
-    public void setVisibleItems(int count) {
-    }
-
-    public void setCyclic(boolean cyclic) {
-        setWrapSelectorWheel(cyclic);
-    }
-
-    public boolean isCyclic() {
-        return getWrapSelectorWheel();
-    }
-
     public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
-    }
-
-    public void removeChangingListener(OnWheelChangedListener listener) {
-        changingListeners.remove(listener);
-    }
-
-    public void addScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.add(listener);
-    }
-
-    public void removeScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.remove(listener);
     }
 }

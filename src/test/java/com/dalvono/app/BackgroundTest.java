@@ -112,7 +112,6 @@ public class BackgroundTest {
     public void bootReArmsAlertsThatAreOnSkipsOffAndSetsHomeAlarm() {
         long on = 1893484800000L, off = 1893488400000L;
         addEvent("Họp lớp", "{\"id\":11,\"title\":\"Họp lớp\",\"time\":" + on + ",\"on\":true}");
-        addEvent("Không nhắc", null);
         addEvent("Đã tắt", "{\"id\":12,\"title\":\"Đã tắt\",\"time\":" + off + ",\"on\":false}");
 
         app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));

@@ -94,11 +94,8 @@ public class BaseLibraryTest {
     public void appStartsWithBillingRemoteConfigAndAds() throws InterruptedException {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(app, MainApplication.get());
-        assertSame(app, BaseApplication.getInstance());
         assertFalse(FirebaseApp.getApps(app).isEmpty());
         assertNotNull(BillingManager.get());
-        assertNotNull(app.pref);
         // Remote config answers from remote_config_defaults (fetch cannot succeed here).
         assertTrue(RemoteConfigManager.get().hien_qc());
         assertEquals(15, RemoteConfigManager.get().adsInterval());

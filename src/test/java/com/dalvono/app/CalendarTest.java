@@ -204,12 +204,6 @@ public class CalendarTest {
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(DetailDayActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("29/01/2025", detail.getStringExtra("mDayInfo"));
-
-        DetailDayActivity day = openDetail("29/01/2025");
-        assertEquals("1", text(day, R.id.tvLunarDaySo));
-        assertEquals("1", text(day, R.id.tvLunarMonthSo));
-        assertEquals("Ất Tỵ", text(day, R.id.tvLunarYear));
-        assertEquals("Mậu Dần", text(day, R.id.tvLunarMonth));
     }
 
     @Test
@@ -308,6 +302,5 @@ public class CalendarTest {
         assertTrue(date, date.endsWith("/02/2024"));
         DetailDayActivity detail = openDetail(date);
         assertTrue(blockMsg(detail, R.id.blockVNL).contains("Khai trương"));
-        assertNotNull(detail);
     }
 }

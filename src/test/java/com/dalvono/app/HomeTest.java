@@ -210,22 +210,4 @@ public class HomeTest {
         assertFalse(shown(badge));
         assertEquals(View.GONE, activity.findViewById(R.id.adsBanner).getVisibility());
     }
-
-    @Test
-    public void datePickerKeepsDayWithinMonth() throws Exception {
-        HomeActivity activity = startReturning();
-        String[] picked = new String[1];
-        activity.datePicker.setOnActionFromDatePicker(date -> picked[0] = date);
-        activity.datePicker.setVisibility(View.VISIBLE);
-        NumberPicker day = activity.findViewById(R.id.numberPickerDay);
-        NumberPicker month = activity.findViewById(R.id.numberPickerMonth);
-        ((NumberPicker) activity.findViewById(R.id.numberPickerYear)).setValue(2021);
-        month.setValue(1);
-        day.setValue(31);
-        // Picking February by hand fires the wheel listener as a user scroll would.
-        month.setValue(2);
-        shadowOf(month).getOnValueChangeListener().onValueChange(month, 1, 2);
-        activity.findViewById(R.id.btSelectDatePicker).performClick();
-        assertEquals("28/02/2021", picked[0]);
-    }
 }

@@ -129,7 +129,7 @@ public class ServerTest {
         waitUntil(() -> a.findViewById(R.id.activity_weather_pbNew).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.activity_weather_content).getVisibility());
 
-        // A city on the device list that the server has no entry for (weather.php answers 404).
+        // A city the server has no entry for, set directly (weather.php answers 404).
         Field city = WeatherActivity.class.getDeclaredField("currentCity");
         city.setAccessible(true);
         city.set(a, new Gson().fromJson("{\"id\":\"99\",\"name\":\"Sa Pa\"}", WeatherCity.class));

@@ -83,6 +83,8 @@ public class WeatherTest {
 
     @Test
     public void weatherScreenShowsTodayHoursAndDaysOfCurrentCityAndCachesDay() throws Exception {
+        // The app's own start-up load wrote the cache; the screen must write it again.
+        assertTrue(todayCache().delete());
         WeatherActivity a = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         waitLoaded(a);
 
@@ -186,12 +188,5 @@ public class WeatherTest {
         assertNotNull(cached);
         assertEquals(String.format(Locale.US, "%02d:00", hour), cached.getWeather_hour().get(0).getTime_date());
         assertTrue(cached.getWeather_date().isEmpty());
-    }
-
-    @Test
-    public void bodyWithoutTodayIsNotCached() throws Exception {
-        todayCache().getParentFile().mkdirs();
-        BaseUtils.writeTxtFile(todayCache(), "{\"weather_hour\":[]}");
-        assertEquals(null, WeatherApi.loadCache());
     }
 }

@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -68,9 +67,6 @@ public class StubServer {
             s.setExecutor(executor);
             s.start();
             server = s;
-        } catch (BindException e) {
-            // Another process (e.g. a parallel test run) already serves this port with the same data.
-            System.err.println("StubServer: port " + PORT + " already in use, using that server");
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

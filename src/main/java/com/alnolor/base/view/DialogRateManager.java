@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alnolor.base.BaseApplication;
-import com.alnolor.base.adsnew.RemoteConfigManager;
 import com.alnolor.base.dao.Settings;
 import com.alnolor.base.utils.BaseUtils;
 
@@ -15,11 +14,9 @@ import com.alnolor.base.utils.BaseUtils;
 public class DialogRateManager {
 
     /**
-     * fromUser is true when the user tapped "rate"; the dialog then always shows. Otherwise it
-     * shows only while remote config allows it and the user has not rated yet.
+     * Asks for a rating; accepting opens the app's store page. fromUser: the user tapped "rate".
      */
     public static void showDialogRate(Activity activity, boolean fromUser) {
-        if (!fromUser && (!RemoteConfigManager.get().ratingPopup() || Settings.getInstance().showDialogRate())) return;
         new AlertDialog.Builder(activity)
                 .setTitle("Đánh giá ứng dụng")
                 .setMessage("Nếu bạn thấy ứng dụng hữu ích, hãy dành một phút đánh giá 5 sao để ủng hộ chúng tôi nhé!")

@@ -35,10 +35,9 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
                 AlarmHandler alarmHandler = new AlarmHandler(context);
                 ArrayList<EventInfo> list = MainApplication.get().getDatabaseAccess().getEvent();
                 for (int i = 0; i < list.size(); i++) {
-                    // Each event stores its alert as JSON. Only alerts switched on are scheduled;
-                    // an event without an alert is skipped.
+                    // Each event stores its alert as JSON. Only alerts switched on are scheduled.
                     Alert alert = new Gson().fromJson(list.get(i).getAlert(), Alert.class);
-                    if (alert != null && alert.isOn()) {
+                    if (alert.isOn()) {
                         alarmHandler.startAlert(alert);
                     }
                 }

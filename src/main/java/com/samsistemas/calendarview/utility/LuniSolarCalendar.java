@@ -26,8 +26,8 @@ public final class LuniSolarCalendar {
         int dayNumber = jdFromDate(solar.solarDay, solar.solarMonth, solar.solarYear);
         int k = (int) Math.floor((dayNumber - NEW_MOON_EPOCH) / SYNODIC_MONTH);
         int monthStart = newMoonDay(k + 1);
-        if (monthStart > dayNumber) {
-            monthStart = newMoonDay(k);
+        while (monthStart > dayNumber) {
+            monthStart = newMoonDay(k--);
         }
         int a11 = lunarMonth11(solar.solarYear);
         int b11;

@@ -48,10 +48,6 @@ public class SharedPrefs {
     public static <T> T get(String key, Class<T> type) {
         SharedPreferences sp = prefs();
         if (type == String.class) return (T) sp.getString(key, "");
-        if (type == Boolean.class) return (T) Boolean.valueOf(sp.getBoolean(key, false));
-        if (type == Integer.class) return (T) Integer.valueOf(sp.getInt(key, 0));
-        if (type == Long.class) return (T) Long.valueOf(sp.getLong(key, 0));
-        if (type == Float.class) return (T) Float.valueOf(sp.getFloat(key, 0));
         return readJson(key, type);
     }
 
@@ -61,14 +57,6 @@ public class SharedPrefs {
             editor.remove(key);
         } else if (value instanceof String) {
             editor.putString(key, (String) value);
-        } else if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, gson.toJson(value));
         }

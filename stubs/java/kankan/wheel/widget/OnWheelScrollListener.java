@@ -1,8 +1,0 @@
-// Stand-in for android-wheel (kankan.wheel.widget.OnWheelScrollListener).
-package kankan.wheel.widget;
-
-public interface OnWheelScrollListener {
-    void onScrollingStarted(WheelView wheel);
-
-    void onScrollingFinished(WheelView wheel);
-}
