@@ -34,11 +34,8 @@ import com.dalvono.app.widget.receiver.NetworkChangeReceiver;
 import com.dalvono.app.widget.service.MyFirebaseService;
 import com.dalvono.app.widget.service.ServiceKeep;
 import com.dalvono.app.widget.service.WorkerKeep;
-import com.dalvono.stub.StubServer;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,17 +52,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public class BackgroundTest extends AppTestBase {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();

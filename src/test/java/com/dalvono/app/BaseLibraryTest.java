@@ -26,12 +26,10 @@ import com.calmeren.dalvono.new2018.R;
 import com.dalvono.app.activity.AnhNenActivity;
 import com.dalvono.app.activity.HomeActivity;
 import com.dalvono.app.activity.UpgradePremiumActivity;
-import com.dalvono.stub.StubServer;
 import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,12 +44,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class BaseLibraryTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
+public class BaseLibraryTest extends AppTestBase {
 
     @Before
     public void onboarded() {

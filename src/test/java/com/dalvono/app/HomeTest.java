@@ -20,10 +20,8 @@ import com.dalvono.app.activity.UpgradePremiumActivity;
 import com.dalvono.app.activity.WeatherActivity;
 import com.dalvono.app.utils.Settings;
 import com.dalvono.app.utils.Utils;
-import com.dalvono.stub.StubServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends AppTestBase {
     private static final String TUTORIAL_MONTH = "tutorial_id_detail_day_month";
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
 
     @Before
     public void cleanSettings() {

@@ -41,13 +41,10 @@ import com.dalvono.app.activity.TuViSoMenhListActivity;
 import com.dalvono.app.activity.VanKhanActivity;
 import com.dalvono.app.activity.VanKhanDetailActivity;
 import com.dalvono.app.common.Define;
-import com.dalvono.stub.StubServer;
 import com.samsistemas.calendarview.utility.Lunar;
 import com.samsistemas.calendarview.utility.LuniSolarCalendar;
 import com.samsistemas.calendarview.utility.Solar;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,17 +64,7 @@ import java.util.Map;
 import kankan.wheel.widget.WheelView;
 
 @RunWith(RobolectricTestRunner.class)
-public class MenuScreensTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public class MenuScreensTest extends AppTestBase {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,23 +74,6 @@ public class MenuScreensTest {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String allTexts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "\n";
-        }
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                b.append(allTexts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return b.toString();
     }
 
     private static void layout(View v) {

@@ -22,8 +22,6 @@ import com.dalvono.app.widget.util.Utils;
 import com.dalvono.stub.StubServer;
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +33,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class ServerTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public class ServerTest extends AppTestBase {
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -53,19 +41,6 @@ public class ServerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "\n";
-        }
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                b.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return b.toString();
     }
 
     private static DetailDayActivity openDay(String date) {
@@ -101,9 +76,9 @@ public class ServerTest {
         Activity a = openDay("02/09/2025");
         View nguHanh = a.findViewById(R.id.blockNguHanhApi);
         waitUntil(() -> nguHanh.getVisibility() == View.VISIBLE);
-        assertTrue(texts(nguHanh).contains("Ngày Giáp Tuất"));
-        assertTrue(texts(a.findViewById(R.id.blockNNNXApi)).contains("Quốc khánh"));
-        assertTrue(texts(a.findViewById(R.id.blockBTBKApi)).contains("Giáp bất khai thương"));
+        assertTrue(allTexts(nguHanh).contains("Ngày Giáp Tuất"));
+        assertTrue(allTexts(a.findViewById(R.id.blockNNNXApi)).contains("Quốc khánh"));
+        assertTrue(allTexts(a.findViewById(R.id.blockBTBKApi)).contains("Giáp bất khai thương"));
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "detailDay/02-09-2025.txt").exists());
     }
 

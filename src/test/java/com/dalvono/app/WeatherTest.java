@@ -24,9 +24,7 @@ import com.dalvono.app.model.WeatherResult;
 import com.dalvono.app.utils.Settings;
 import com.dalvono.stub.StubServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +38,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class WeatherTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public class WeatherTest extends AppTestBase {
 
     @Before
     public void defaultCity() throws InterruptedException {
@@ -70,10 +58,6 @@ public class WeatherTest {
 
     private static void waitLoaded(Activity a) throws InterruptedException {
         waitUntil(() -> a.findViewById(R.id.activity_weather_pbNew).getVisibility() == View.GONE);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static File todayCache() {

@@ -43,11 +43,9 @@ import com.dalvono.app.widget.util.Utils;
 import com.dalvono.app.widget.weather.WeatherWidget22;
 import com.dalvono.app.widget.weather.WeatherWidget42;
 import com.dalvono.app.widget.weather.WeatherWidget44;
-import com.dalvono.stub.StubServer;
 import com.iambedant.text.OutlineTextView;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,7 +66,7 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetTest.LauncherHost.class)
-public class WidgetTest {
+public class WidgetTest extends AppTestBase {
 
     /**
      * The launcher side: a partial update is merged onto the views already shown, on the main
@@ -83,11 +81,6 @@ public class WidgetTest {
                 if (shown != null) views.reapply(RuntimeEnvironment.getApplication(), shown);
             });
         }
-    }
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
     }
 
     @After
