@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.calmeren.dalvono.new2018.R;
 import com.dalvono.app.activity.HomeActivity;
-import com.dalvono.stub.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,16 +24,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The start: the stand-in server, the app from the real manifest, the launcher HomeActivity.
- * Prints the visible texts and writes target/screens/home.png.
+ * The start: the stand-in server (started by AppTestBase before the app is created), the app from the real
+ * manifest, the launcher HomeActivity. Prints the visible texts and writes target/screens/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AppStart {
+public class AppStart extends AppTestBase {
     @Test
     public void start() throws Exception {
-        StubServer.start();
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity activity = controller.get();
         View decor = activity.getWindow().getDecorView();

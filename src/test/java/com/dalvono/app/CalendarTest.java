@@ -205,8 +205,10 @@ public class CalendarTest extends AppTestBase {
         assertEquals(6, ((RecyclerView) a.findViewById(R.id.rcGio)).getAdapter().getItemCount());
         assertEquals(4, ((RecyclerView) a.findViewById(R.id.rcXung)).getAdapter().getItemCount());
         // Server blocks; the local hours grid keeps the server's "Giờ Hoàng đạo" hidden.
+        // The server's stars replace the local ones and are the almanac's for a Thìn day.
         String sao = blockMsg(a, R.id.blockSao);
-        assertTrue(sao, sao.contains("Sao tốt:") && sao.contains("Sao xấu:") && sao.contains("Tiết khí"));
+        assertTrue(sao, sao.contains("Sao tốt:\nThiên Quan, Lục Hợp, Minh Tinh\n") && sao.contains("Sao xấu:\nNguyệt Phá, Thổ Phủ\n")
+                && sao.contains("Tiết khí"));
         assertFalse(blockMsg(a, R.id.blockNNNXApi).isEmpty());
         assertFalse(shown(a, R.id.blockGHoangDApi));
         assertFalse(shown(a, R.id.rlNetwork));
@@ -237,11 +239,15 @@ public class CalendarTest extends AppTestBase {
             // The local almanac stays; no server block shows.
             assertTrue(shown(a, R.id.blockVNL));
             assertFalse(shown(a, R.id.blockNguHanhApi));
+            assertEquals(" - SAO TỐT: Minh Tinh, Thiên Hỷ, Tam Hợp\n - SAO XẤU: Quả Tú, Nguyệt Phá", blockMsg(a, R.id.blockSao));
 
             StubServer.start();
             a.findViewById(R.id.network_tvTryAgain).performClick();
             waitUntil(() -> shown(a, R.id.blockNguHanhApi));
             assertFalse(shown(a, R.id.rlNetwork));
+            // Once the server answers, the Hợi day keeps the same stars.
+            String sao = blockMsg(a, R.id.blockSao);
+            assertTrue(sao, sao.startsWith("Sao tốt:\nMinh Tinh, Thiên Hỷ, Tam Hợp\n\nSao xấu:\nQuả Tú, Nguyệt Phá\n"));
         } finally {
             StubServer.start();
         }

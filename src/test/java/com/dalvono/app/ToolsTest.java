@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -149,29 +151,36 @@ public class ToolsTest extends AppTestBase {
     }
 
     @Test
-    public void rulerTurnsTypedLengthIntoThreeVerdictsAndScrollWritesLengthBack() throws Exception {
+    public void rulerTurnsTypedLengthIntoThreeVerdictsShowsServedStripsAndScrollWritesLengthBack() throws Exception {
         ThuocLoBanActivity a = Robolectric.buildActivity(ThuocLoBanActivity.class).setup().get();
         idle();
         RecyclerView rc = a.findViewById(R.id.rcView);
         waitUntil(() -> rc.getAdapter() != null);
         EditText et = a.findViewById(R.id.etMM);
 
-        et.setText("300");
+        et.setText("810");
         et.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle();
         a.findViewById(R.id.llResult).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.rlResult).getVisibility());
-        // 300 mm on 52.2: band 4 (261..326, NHÂN LỘC, good), 300 - 261 = 39 -> third name TIẾN BỬU.
+        // 810 mm on 52.2: 810 % 522 = 288, band 4 (261..326, NHÂN LỘC, good), 288 - 261 = 27 -> third name TIẾN BỬU.
         String r522 = text(a, R.id.tvResult522);
-        assertTrue(r522, r522.contains("30.0 cm") && r522.contains("TIẾN BỬU") && r522.contains("NHÂN LỘC") && r522.contains("TỐT"));
-        assertTrue(text(a, R.id.tvResult429).contains("30.0 cm"));
-        assertTrue(text(a, R.id.tvResult388).contains("30.0 cm"));
+        assertTrue(r522, r522.contains("81.0 cm") && r522.contains("TIẾN BỬU") && r522.contains("NHÂN LỘC") && r522.contains("TỐT"));
+        // On 42.9: 810 % 429 = 381, the last band (BẢN, good), first cung.
+        String r429 = text(a, R.id.tvResult429);
+        assertTrue(r429, r429.contains("81.0 cm") && r429.contains("TÀI CHÍ") && r429.contains("BẢN - TỐT"));
+        assertTrue(text(a, R.id.tvResult388).contains("81.0 cm"));
         a.findViewById(R.id.ivClose).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.rlResult).getVisibility());
+        // The row under the reading shows the strips the server drew in place of the bundled placeholders.
+        ImageView strip = rc.getChildAt(0).findViewById(R.id.iv429);
+        waitUntil(() -> shadowOf(strip.getDrawable()).getCreatedFromResId() != R.drawable.thuoc429_1000);
+        assertTrue(strip.getDrawable() instanceof BitmapDrawable);
+        assertTrue(shadowOf(strip.getDrawable()).getCreatedFromResId() != R.drawable.thuoc429_1000);
 
         et.setText("");
         rc.scrollBy(rc.computeHorizontalScrollOffset(), 0);
         idle();
-        assertEquals("600", et.getText().toString());
+        assertEquals("1620", et.getText().toString());
     }
 }

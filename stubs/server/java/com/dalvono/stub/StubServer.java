@@ -1,5 +1,6 @@
 // Stand-in for the app's content servers (detail day, compass images, weather, widget themes, Lỗ Ban ruler images):
-// a small HTTP server on the JDK's com.sun.net.httpserver, answering from the data files in stubs/server/data/.
+// a small HTTP server on the JDK's com.sun.net.httpserver, answering from the data files in stubs/server/data/ and,
+// for the day's stars, the app's own almanac (src/main/assets/lichvannien.sql).
 package com.dalvono.stub;
 
 import com.google.gson.Gson;
@@ -10,6 +11,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -30,6 +36,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 /**
  * Paths served (host and port come from the app resource server_url, http://localhost:18089):
  * <pre>
@@ -42,7 +50,7 @@ import java.util.regex.Pattern;
  * GET /images/app_lich/CODE/widget/config.xml               theme config (config/CODE.xml)
  * GET /images/app_lich/CODE/widget/TYPE/FILE                theme image (widget/FILE, .jpg names served from the .png)
  * GET /images/app_lich/CODE/NAME.png                        theme image (widget/NAME.png)
- * GET /wp-content/plugins/devvn-thuoc-lo-ban/includes/thuocN.php?trimStart=MM&amp;rulerLength=1000   ruler image
+ * GET /wp-content/plugins/devvn-thuoc-lo-ban/includes/thuocN.php?trimStart=MM&amp;rulerLength=1000   ruler strip, drawn
  * GET /android/apps/tuvi/topic.php?type=T&amp;id=ID&amp;name=..&amp;date=dd-MM-yyyy&amp;hour=H&amp;sex=nam|nu
  *                                                           fortune topic page (tuvi_topics.tsv); unknown topic: 404
  * anything else: 404
@@ -52,6 +60,7 @@ public class StubServer {
 
     public static final int PORT = 18089;
     private static final File DATA = new File("stubs/server/data");
+    private static final File ALMANAC = new File("src/main/assets/lichvannien.sql");
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -128,8 +137,8 @@ public class StubServer {
                     notFound(ex);
                 }
             } else if ((m = Pattern.compile("/wp-content/plugins/devvn-thuoc-lo-ban/includes/(thuoc(?:522|429|388))\\.php").matcher(path)).matches()) {
-                if (q.getOrDefault("trimStart", "").matches("\\d+") && q.getOrDefault("rulerLength", "").matches("\\d+")) {
-                    file(ex, new File(DATA, "ruler/" + m.group(1) + ".png"), "image/png");
+                if (q.getOrDefault("trimStart", "").matches("\\d{1,9}") && q.getOrDefault("rulerLength", "").matches("\\d{1,4}")) {
+                    send(ex, 200, "image/png", ruler(m.group(1), Integer.parseInt(q.get("trimStart")), Integer.parseInt(q.get("rulerLength"))));
                 } else {
                     send(ex, 400, "text/plain", "bad ruler".getBytes(StandardCharsets.UTF_8));
                 }
@@ -198,9 +207,12 @@ public class StubServer {
         }
         v.put("gio_hoang_dao", String.join(", ", hoang));
         v.put("gio_hac_dao", String.join(", ", hac));
-        JsonArray tot = d.getAsJsonArray("sao_tot"), xau = d.getAsJsonArray("sao_xau");
-        v.put("sao_tot", String.join("<br>", strings(tot.get(jd % tot.size()).getAsJsonArray())));
-        v.put("sao_xau", String.join("<br>", strings(xau.get(jd % xau.size()).getAsJsonArray())));
+        // The day's good and bad stars: the app's almanac row (ngay_chi) of the day's chi.
+        Matcher row = Pattern.compile("INSERT INTO ngay_chi VALUES \\('" + chi[dayChi] + "', '([^']*)', '([^']*)'")
+                .matcher(new String(Files.readAllBytes(ALMANAC.toPath()), StandardCharsets.UTF_8));
+        row.find();
+        v.put("sao_tot", row.group(1));
+        v.put("sao_xau", row.group(2));
         JsonElement ev = d.getAsJsonObject("events").get(String.format(Locale.US, "%02d-%02d", dd, mm));
         v.put("su_kien", ev != null ? String.join("<br>", strings(ev.getAsJsonArray())) : fill(d.get("no_event").getAsString(), v));
 
@@ -231,6 +243,41 @@ public class StubServer {
             s = s.replace("{" + e.getKey() + "}", e.getValue());
         }
         return s;
+    }
+
+    // ---------------------------------------------------------------- Lỗ Ban ruler
+
+    /** Per ruler: its period in mm and its bands in order, T good and X bad, as ThuocLoBanActivity reads them. */
+    private static final Map<String, String> RULER_BANDS = Map.of("thuoc522", "522 TXXTTXXT", "thuoc429", "429 TXXTTXXT",
+            "thuoc388", "388 TXTXTTXTXT");
+    private static final int PX_PER_MM = 4, RULER_HEIGHT = 40;
+
+    /** The strip from trimStart mm, length mm long: the bands shaded, a tick each cm and the length in cm each 10 cm. */
+    private static byte[] ruler(String name, int trimStart, int length) throws IOException {
+        String[] spec = RULER_BANDS.get(name).split(" ");
+        int period = Integer.parseInt(spec[0]);
+        String bands = spec[1];
+        BufferedImage image = new BufferedImage(Math.max(1, length * PX_PER_MM), RULER_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        for (int mm = trimStart; mm < trimStart + length; mm++) {
+            int band = (int) ((long) (mm % period) * bands.length() / period);
+            g.setColor(bands.charAt(band) == 'T' ? new Color(0xF6C7C7) : new Color(0xD9D9D9));
+            g.fillRect((mm - trimStart) * PX_PER_MM, 0, PX_PER_MM, RULER_HEIGHT);
+        }
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 14));
+        for (int mm = (trimStart + 9) / 10 * 10; mm <= trimStart + length; mm += 10) {
+            int x = (mm - trimStart) * PX_PER_MM;
+            boolean tenth = mm % 100 == 0;
+            g.drawLine(x, 0, x, tenth ? 16 : 8);
+            if (tenth) {
+                g.drawString(String.valueOf(mm / 10), x + 2, RULER_HEIGHT - 6);
+            }
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- fortune topic

@@ -121,7 +121,8 @@ public class HomeActivity extends BaseActivity {
             }
         }, 30);
 
-        if (getIntent().getBooleanExtra("openWeather", false)) {
+        // Only when created from that intent, not when recreated from saved state (a rotation).
+        if (savedInstanceState == null && getIntent().getBooleanExtra("openWeather", false)) {
             startActivity(new Intent(this, WeatherActivity.class));
         }
     }

@@ -115,7 +115,7 @@ public class ThuocLoBanActivity extends BaseActivity {
     };
 
     private String[] descriptions429Group7 = {
-            "<span id=\"nd429-text\">Độ dài xxxxxx cm thuộc Cung <font color=\"#000000\"><b>KHẨU THIỆT</b></font> (Mang họa vì lời nói) nằm trong khoảng  <font color=\"#000000\"><b>HẠI</b></font> - <b>XẤU</b> <br>Khoảng <b>HẠI</b> tượng trưng cho mầm xấu nhen nhúm từ bên trong, kị ở các cửa phòng trong nhà.</span>",
+            "<span id=\"nd429-text\">Độ dài xxxxxx cm thuộc Cung <font color=\"#ff0000\"><b>TÀI CHÍ</b></font> (Tiền của đến) nằm trong khoảng  <font color=\"#ff0000\"><b>BẢN</b></font> - <font color=\"red\"><b>TỐT</b></font> <br>Khoảng <font color=\"red\"><b>BẢN</b></font> Thích hợp cho cổng lớn.</span>",
             "<span id=\"nd429-text\">Độ dài xxxxxx cm thuộc Cung <font color=\"#ff0000\"><b>ĐĂNG KHOA</b></font> (Thi cử đỗ đạt, công thành danh toại) nằm trong khoảng  <font color=\"#ff0000\"><b>BẢN</b></font> - <font color=\"red\"><b>TỐT</b></font> <br>Khoảng <font color=\"red\"><b>BẢN</b></font> Thích hợp cho cổng lớn.</span>",
             "<span id=\"nd429-text\">Độ dài xxxxxx cm thuộc Cung <font color=\"#ff0000\"><b>TIẾN BẢO</b></font> (Của cải gia tăng không ngừng) nằm trong khoảng  <font color=\"#ff0000\"><b>BẢN</b></font> - <font color=\"red\"><b>TỐT</b></font> <br>Khoảng <font color=\"red\"><b>BẢN</b></font> Thích hợp cho cổng lớn.</span>",
             "<span id=\"nd429-text\">Độ dài xxxxxx cm thuộc Cung <font color=\"#ff0000\"><b>HƯNG VƯỢNG</b></font> (Làm ăn thịnh vượng) nằm trong khoảng  <font color=\"#ff0000\"><b>BẢN</b></font> - <font color=\"red\"><b>TỐT</b></font> <br>Khoảng <font color=\"red\"><b>BẢN</b></font> Thích hợp cho cổng lớn.</span>"
