@@ -260,7 +260,7 @@ public class StubServer {
         BufferedImage image = new BufferedImage(Math.max(1, length * PX_PER_MM), RULER_HEIGHT, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         for (int mm = trimStart; mm < trimStart + length; mm++) {
-            int band = (int) ((long) (mm % period) * bands.length() / period);
+            int band = mm % period * bands.length() / period;
             g.setColor(bands.charAt(band) == 'T' ? new Color(0xF6C7C7) : new Color(0xD9D9D9));
             g.fillRect((mm - trimStart) * PX_PER_MM, 0, PX_PER_MM, RULER_HEIGHT);
         }
