@@ -256,6 +256,9 @@ public class AdsBanner extends FrameLayout {
     public void resume() {
         LogAds.d("adsBanner resume " + getContext());
         if(collapsible && RemoteConfigManager.get().showCollapsibleAd()) {
+            // An ISExt banner removed by pause is added back here.
+            if(isAdded && ISExt.addBanner(this, thumbnail)) return;
+            isAdded = false;
             load();
         } else if(adViewAdmob != null) {
             adViewAdmob.resume();
