@@ -157,6 +157,11 @@ public class AdsNative extends FrameLayout {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         LogAds.d("native admob onNativeAdLoaded " + getTag());
+                        if (getChildCount() == 0) {
+                            // The template was removed, so this ad has nowhere to be shown.
+                            nativeAd.destroy();
+                            return;
+                        }
                         // The paid-event listener is registered before binding, so revenue is
                         // reported under the NATIVE network type.
                         nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
@@ -171,6 +176,9 @@ public class AdsNative extends FrameLayout {
                         setVisibility(View.VISIBLE);
 
                         // The ad is kept so destroy can release it.
+                        if (mNativeAd != null && mNativeAd != nativeAd) {
+                            mNativeAd.destroy();
+                        }
                         mNativeAd = nativeAd;
                         setNativeAd(nativeAd);
 
