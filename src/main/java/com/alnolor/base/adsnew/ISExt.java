@@ -21,6 +21,7 @@ import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
+import java.util.Locale;
 import java.util.Random;
 
 import okhttp3.OkHttpClient;
@@ -92,7 +93,7 @@ public class ISExt {
                         Response response = httpClient.newCall(request).execute();
                         String result = response.body().string();
                         JSONObject jsonObject = new JSONObject(result);
-                        String countryGet = jsonObject.getString("country").toLowerCase();
+                        String countryGet = jsonObject.getString("country").toLowerCase(Locale.ROOT);
                         log("country get ----- " + countryGet);
                         countryIpInfo(context, countryGet);
                     } else {
