@@ -69,7 +69,8 @@ public class Settings {
                 return (T) Long.valueOf(sharedPreferences.getLong(key, (Long) defaultValue));
             } else {
                 Gson gson = new Gson();
-                return (T) gson.fromJson(sharedPreferences.getString(key, ""), defaultValue.getClass());
+                Object value = gson.fromJson(sharedPreferences.getString(key, ""), defaultValue.getClass());
+                return value != null ? (T) value : defaultValue;
             }
         } catch (Exception e) {
             Log.e("Settings get " + e.getMessage());
