@@ -78,6 +78,9 @@ public class MainApplication extends BaseApplication implements Configuration.Pr
                 this.mDatabaseAccess.open();
             } catch (Exception e) {
                 Log.e("error creat, open db: " + e.getMessage());
+                DatabaseAccess databaseAccess = this.mDatabaseAccess;
+                this.mDatabaseAccess = null;
+                return databaseAccess;
             }
         }
         return this.mDatabaseAccess;
@@ -121,11 +124,14 @@ public class MainApplication extends BaseApplication implements Configuration.Pr
                     File file = new File(getFilesDir().getPath() + ("/img/laban_" + i + ".png"));
                     if (!file.exists()) {
                         build = new Request.Builder().url(jSONArray.getString(i)).build();
-                        execute = getOkHttpClient().newCall(build).execute();
-                        BufferedSink buffer = Okio.buffer(Okio.sink(file));
-                        buffer.writeAll(execute.body().source());
-                        buffer.flush();
-                        buffer.close();
+                        try (Response imgResponse = getOkHttpClient().newCall(build).execute();
+                             BufferedSink buffer = Okio.buffer(Okio.sink(file))) {
+                            buffer.writeAll(imgResponse.body().source());
+                            buffer.flush();
+                        } catch (Exception e) {
+                            file.delete();
+                            throw e;
+                        }
                     }
                 }
             } catch (Exception exception) {
@@ -189,6 +195,7 @@ public class MainApplication extends BaseApplication implements Configuration.Pr
                             return;
                         }
                     }
+                    response.close();
                 } catch (Exception e2) {
                     Log.e("get api detail day " + e2);
                 }
