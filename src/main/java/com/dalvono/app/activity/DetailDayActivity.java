@@ -27,6 +27,7 @@ public class DetailDayActivity extends BaseActivity {
 
     private DayInfo currentDay;
     private String tmpSao = "";
+    private int detailRequestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,6 +193,9 @@ public class DetailDayActivity extends BaseActivity {
             binding.tvLunarDay.setText("");
             binding.tvLunarMonth.setText("");
             binding.tvLunarYear.setText("");
+            binding.tvLunarDaySo.setText("");
+            binding.tvLunarMonthSo.setText("");
+            binding.tvLunarYearSo.setText("");
 
             binding.pb.setVisibility(View.VISIBLE);
         }
@@ -203,6 +207,7 @@ public class DetailDayActivity extends BaseActivity {
 
         // The "/" separators become "-", for example "a/b/c" becomes "a-b-c". All view changes in
         // the callbacks are posted with runOnUiThread.
+        final int requestSeq = ++detailRequestSeq;
         MainApplication.get().downloadDetailDay(mDayInfo.replaceAll("/", "-"), new MainApplication.DownloadDetailDayListener() {
             @Override
             public void onDone(DetailDay detailDay) {
@@ -210,6 +215,9 @@ public class DetailDayActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestSeq != detailRequestSeq) {
+                            return;
+                        }
                         // Every API block is hidden first, so only titles present in this response
                         // become visible. Blocks left over from the previously shown day
                         // disappear.
@@ -272,6 +280,9 @@ public class DetailDayActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestSeq != detailRequestSeq) {
+                            return;
+                        }
                         binding.pb.setVisibility(View.GONE);
                         binding.blockGHoangDApi.setVisibility(View.GONE);
                         binding.blockGHacDApi.setVisibility(View.GONE);
