@@ -105,11 +105,15 @@ public class DoiNgayActivity extends BaseActivity {
     private void fillSolarDays() {
         Calendar c = Calendar.getInstance();
         c.set(MIN_YEAR + binding.solarYear.getCurrentItem(), binding.solarMonth.getCurrentItem(), 1);
-        binding.solarDay.setViewAdapter(new NumericWheelAdapter(this, 1, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        int days = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        binding.solarDay.setViewAdapter(new NumericWheelAdapter(this, 1, days));
+        binding.solarDay.setCurrentItem(Math.min(binding.solarDay.getCurrentItem(), days - 1));
     }
 
     private void fillLunarDays(int month, int year, boolean leap) {
-        binding.lunarDay.setViewAdapter(new NumericWheelAdapter(this, 1, LuniSolarCalendar.getMonthDays(month, year, leap)));
+        int days = LuniSolarCalendar.getMonthDays(month, year, leap);
+        binding.lunarDay.setViewAdapter(new NumericWheelAdapter(this, 1, days));
+        binding.lunarDay.setCurrentItem(Math.min(binding.lunarDay.getCurrentItem(), days - 1));
     }
 
     private void showSolar(Solar solar) {
