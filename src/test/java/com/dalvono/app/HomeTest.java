@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -173,6 +174,10 @@ public class HomeTest extends AppTestBase {
 
         controller.recreate();
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        // The restored pages are kept, not stacked under new copies.
+        for (int container : new int[]{R.id.container_month, R.id.container_change_day, R.id.container_widget}) {
+            assertEquals(1, ((ViewGroup) controller.get().findViewById(container)).getChildCount());
+        }
     }
 
     @Test

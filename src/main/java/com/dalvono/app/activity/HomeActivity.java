@@ -86,17 +86,23 @@ public class HomeActivity extends BaseActivity {
             }
         });
 
-        fragmentMonth = FragmentMonth.newInstance();
+        if (savedInstanceState == null) {
+            fragmentMonth = FragmentMonth.newInstance();
+            fragmentDoiNgay = FragmentDoiNgay.newInstance();
+            fragmentWidget = FragmentWidget.newInstance();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container_month, fragmentMonth)
+                    .add(R.id.container_change_day, fragmentDoiNgay)
+                    .add(R.id.container_widget, fragmentWidget)
+                    .commit();
+        } else {
+            fragmentMonth = (FragmentMonth) getSupportFragmentManager().findFragmentById(R.id.container_month);
+            fragmentDoiNgay = (FragmentDoiNgay) getSupportFragmentManager().findFragmentById(R.id.container_change_day);
+            fragmentWidget = (FragmentWidget) getSupportFragmentManager().findFragmentById(R.id.container_widget);
+        }
         fragmentMonth.setOnActionFromFragmentHome(() -> {
             if (contentShown) binding.getRoot().post(fragmentMonth::tutorial);
         });
-        fragmentDoiNgay = FragmentDoiNgay.newInstance();
-        fragmentWidget = FragmentWidget.newInstance();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container_month, fragmentMonth)
-                .add(R.id.container_change_day, fragmentDoiNgay)
-                .add(R.id.container_widget, fragmentWidget)
-                .commit();
 
         dayBinding = FragmentDay2Test1Binding.inflate(getLayoutInflater(), binding.containerBody, true);
         initDayPage();
