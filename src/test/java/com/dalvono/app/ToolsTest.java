@@ -151,6 +151,22 @@ public class ToolsTest extends AppTestBase {
     }
 
     @Test
+    public void mbtiAnswerToATappedQuestionMovesToTheNextUnansweredAfterIt() throws Exception {
+        MBTIActivity hub = Robolectric.buildActivity(MBTIActivity.class).setup().get();
+        hub.findViewById(R.id.rlNext1).performClick();
+        MBTITestActivity t = Robolectric.buildActivity(MBTITestActivity.class, next(hub, MBTITestActivity.class)).setup().get();
+        waitUntil(() -> t.findViewById(R.id.flLoading).getVisibility() == View.GONE);
+        RecyclerView grid = t.findViewById(R.id.rcView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 800);
+        // Question 1 stays unanswered; question 3 is tapped and answered.
+        grid.getChildAt(2).performClick();
+        assertTrue(text(t, R.id.questTvContent).startsWith("Câu 3:"));
+        answer(t, true);
+        assertTrue(text(t, R.id.questTvContent).startsWith("Câu 4:"));
+    }
+
+    @Test
     public void rulerTurnsTypedLengthIntoThreeVerdictsShowsServedStripsAndScrollWritesLengthBack() throws Exception {
         ThuocLoBanActivity a = Robolectric.buildActivity(ThuocLoBanActivity.class).setup().get();
         idle();

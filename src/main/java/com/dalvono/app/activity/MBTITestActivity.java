@@ -163,8 +163,8 @@ public class MBTITestActivity extends BaseActivity {
                 break;
             }
         }
-        // The first unanswered question from the start always takes the selection
-        for(int i=0; i<mbtiTestAdapter.list.size(); i++) {
+        // If none follows the selection, the first unanswered question from the start takes it
+        for(int i=0; next && i<mbtiTestAdapter.list.size(); i++) {
             if(mbtiTestAdapter.list.get(i).getAnswer()==-1) {
                 mbtiTestAdapter.changeSelectedPosition(i);
                 setQuest(mbtiTestAdapter.selectedPosition, mbtiTestAdapter.list.get(mbtiTestAdapter.selectedPosition));
