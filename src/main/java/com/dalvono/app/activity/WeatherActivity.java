@@ -247,6 +247,7 @@ public class WeatherActivity extends BaseActivity {
 
                     return result;
                 }
+                response.close();
             } catch (Exception ex) {
                 // Any failure, including a non-2xx response (which falls through to the return
                 // below), ends in null and shows the no-data state.
