@@ -103,6 +103,10 @@ public class WeatherSettingsActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(etSearch.getText().toString())) {
+                    if (asyncSearch != null) {
+                        asyncSearch.cancel(true);
+                        asyncSearch = null;
+                    }
                     listUsing.clear();
                     listUsing.addAll(listAll);
                     weatherCityAdapter.notifyDataSetChanged();
