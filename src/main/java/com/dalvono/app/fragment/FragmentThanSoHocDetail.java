@@ -179,4 +179,13 @@ public class FragmentThanSoHocDetail extends Fragment {
         // Pausing keeps the current angle, so startAnimation continues from there.
         if (rotateAnimation != null) rotateAnimation.pause();
     }
+
+    @Override
+    public void onDestroy() {
+        if (rotateAnimation != null) {
+            rotateAnimation.cancel();
+            rotateAnimation = null;
+        }
+        super.onDestroy();
+    }
 }
