@@ -75,7 +75,7 @@ public class FragmentWidget extends BaseFragment {
         binding.rcTab.setHasFixedSize(false);
         binding.rcTab.setAdapter(widgetTabAdapter);
 
-        widgetAdapter = new WidgetAdapter(getContext(), getActivity().getSupportFragmentManager());
+        widgetAdapter = new WidgetAdapter(getContext(), getChildFragmentManager());
         binding.vp.setAdapter(widgetAdapter);
         // Keeps the tab highlight and scroll position in step with the visible page.
         binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
