@@ -68,6 +68,8 @@ public class WeatherApi {
                     BaseUtils.writeTxtFile(new File(path + BaseUtils.getTime(System.currentTimeMillis(), "yyyy-MM-dd") + ".txt"), bodyStr);
                     updateWidgetWeather(BaseApplication.getInstance());
                     Log.v("WeatherApi load success " + weatherResult);
+                } else {
+                    response.close();
                 }
             } catch (Exception ex) {
 
