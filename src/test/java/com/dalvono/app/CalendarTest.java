@@ -156,8 +156,12 @@ public class CalendarTest extends AppTestBase {
         // Flags on 02/02 (23 tháng Chạp), 10/02 (Tết) and 24/02 (Nguyên Tiêu); no solar holiday.
         assertEquals(3, feb.flags);
 
+        // March 2024 ends on a Sunday: its grid stops with that row (5 rows of 7 cells).
         swipe(grid, 500, 100);
         waitUntil(() -> text(home, R.id.header_button_center_tv).equals("Tháng 03 - 2024"));
+        RecordingCanvas march = drawGrid(grid);
+        assertEquals(5 * 7 * 2, march.texts.size());
+        assertEquals("31", march.texts.get(march.texts.size() - 2));
         swipe(grid, 100, 500);
         waitUntil(() -> text(home, R.id.header_button_center_tv).equals("Tháng 02 - 2024"));
 

@@ -269,8 +269,8 @@ public class CalendarViewNew extends View {
             rows.add(currdayItems);
             start++;
             // Each further row adds 7 to every offset. The loop ends after adding the first row
-            // whose last (Sunday) cell lies outside the month, so at least two rows are always
-            // built.
+            // whose last (Sunday) cell is the month's last day or lies outside the month, so at
+            // least two rows are always built.
             while (true) {
                 int[] calendarListTmp = new int[7];
                 DayItem[] dayItems = new DayItem[7];
@@ -282,10 +282,10 @@ public class CalendarViewNew extends View {
                 start++;
 
                 Calendar tmpCal = getCurrentCalendar();
-                // DATE = offset+1 is the Sunday cell's date and relies on the lenient Calendar
-                // rolling over. For example, offset 33 in a 31-day month becomes the 3rd of the
-                // next month.
-                tmpCal.set(Calendar.DATE, calendarListTmp[6] + 1);
+                // DATE = offset+2 is the day after the Sunday cell and relies on the lenient
+                // Calendar rolling over. For example, offset 33 in a 31-day month becomes the 4th
+                // of the next month.
+                tmpCal.set(Calendar.DATE, calendarListTmp[6] + 2);
                 if (tmpCal.get(Calendar.MONTH) != mCurrentMonth.get(Calendar.MONTH)) {
                     break;
                 }
