@@ -240,6 +240,9 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
 
                 // Marks the click so drawWidget keeps the browsed month for the next 20 seconds.
                 timePrevNextMonth = Utils.timeNow();
+                if (mapTimeCreate != null) {
+                    mapTimeCreate.clear();
+                }
                 redrawWidgets(context);
 
             } else if (ACTION_NEXT_MONTH.equals(action)) {
@@ -259,6 +262,9 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                         .apply();
 
                 timePrevNextMonth = Utils.timeNow();
+                if (mapTimeCreate != null) {
+                    mapTimeCreate.clear();
+                }
                 redrawWidgets(context);
 
             } else if (ACTION_RESET_MONTH.equals(action)) {
@@ -271,6 +277,9 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                         .remove(PREF_YEAR)
                         .apply();
 
+                if (mapTimeCreate != null) {
+                    mapTimeCreate.clear();
+                }
                 redrawWidgets(context);
             } else if (action.equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
                 // When the intent carries widget ids, super.onReceive has already passed this
@@ -397,7 +406,11 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
             String url = Utils.getUrlConfigTheme(widget.getCode());
             String fileXml = Utils.getCacheFile(context, Utils.md5(url));
             Gson gson = new Gson();
-            configWidget = gson.fromJson(fileXml, ConfigWidget.class);
+            try {
+                configWidget = gson.fromJson(fileXml, ConfigWidget.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             if (configWidget != null && configWidget.isDataGoodOK()) {
                 mapConfigWidgetXml.put(widget.getCode(), configWidget);
             }
@@ -496,8 +509,11 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
         final int currentYear = cal.get(Calendar.YEAR);
         final int currentMonth = prefs.getInt(PREF_MONTH, cal.get(Calendar.MONTH));
         final int currentMonthYear = prefs.getInt(PREF_YEAR, cal.get(Calendar.YEAR));
+        final int currentDayOfMonth = cal.get(Calendar.DAY_OF_MONTH);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, currentMonth);
         cal.set(Calendar.YEAR, currentMonthYear);
+        cal.set(Calendar.DAY_OF_MONTH, Math.min(currentDayOfMonth, cal.getActualMaximum(Calendar.DAY_OF_MONTH)));
 
         // Update the month label at the top of the widget.
         OutlineTextView monthLabel = (OutlineTextView) v.findViewById(R.id.month_label);
@@ -512,7 +528,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
             monthLabel.setStrokeColor(Color.parseColor(calendar_clock_42_txt_outline));
         }
         // Shift the date to a Monday so the rows start on Monday
-        cal.add(Calendar.DATE, 2 - cal.get(Calendar.DAY_OF_WEEK));
+        cal.add(Calendar.DATE, -((cal.get(Calendar.DAY_OF_WEEK) + 5) % 7));
 
         LinearLayout layoutThu = (LinearLayout) v.findViewById(R.id.day_week_list);
         layoutThu.removeAllViews();
@@ -554,7 +570,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
         LinearLayout calendarLayout = (LinearLayout) v.findViewById(R.id.calendar_layout);
         // There are two week rows, 14 cells in all, starting at the Monday chosen above.
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). On a Wednesday (4) the start moves
-        // back 2 days, on a Monday it stays, and on a Sunday (1) it moves forward 1 day. Rows are
+        // back 2 days, on a Monday it stays, and on a Sunday (1) it moves back 6 days. Rows are
         // rebuilt only when the cached view holds a different row count.
         int rows = 2;
         if (calendarLayout.getChildCount() != rows) {
@@ -703,7 +719,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             intent_flag = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         else
-            intent_flag = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
+            intent_flag = PendingIntent.FLAG_UPDATE_CURRENT;
 
         // Request code 0 and a fixed action make these three PendingIntents the same for every
         // widget. The month is also kept in the default preferences, so all instances browse the
@@ -767,8 +783,8 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
      * Loads the seven theme images one at a time from the theme folder. Each request starts from
      * the previous one's success, so the list fills in the fixed order that drawWidget and
      * drawClockAnalog read by index. Only the last success calls redrawWidgets. A failed load ends
-     * the chain with fewer than seven bitmaps, and because the list stays in mapBitmapImage,
-     * redrawWidgets neither draws nor reloads that widget until onDeleted removes it.
+     * the chain with fewer than seven bitmaps and removes the list from mapBitmapImage, so the
+     * next redrawWidgets call loads that widget again.
      */
     private static void getCacheBitmap(Context context, ArrayList<Bitmap> listBitmap, ThemeWidget widget) {
         listBitmap.clear();
@@ -835,6 +851,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                                                                                                                     public void onLoadFailed(Drawable errorDrawable) {
                                                                                                                         super.onLoadFailed(errorDrawable);
                                                                                                                         Log.e("onLoadFailed 6");
+                                                                                                                        mapBitmapImage.remove(widget.getAppWidgetId());
                                                                                                                     }
                                                                                                                 });
                                                                                                     }
@@ -843,6 +860,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                                                                                                     public void onLoadFailed(Drawable errorDrawable) {
                                                                                                         super.onLoadFailed(errorDrawable);
                                                                                                         Log.e("onLoadFailed 5");
+                                                                                                        mapBitmapImage.remove(widget.getAppWidgetId());
                                                                                                     }
                                                                                                 });
                                                                                     }
@@ -851,6 +869,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                                                                                     public void onLoadFailed(Drawable errorDrawable) {
                                                                                         super.onLoadFailed(errorDrawable);
                                                                                         Log.e("onLoadFailed 4");
+                                                                                        mapBitmapImage.remove(widget.getAppWidgetId());
                                                                                     }
                                                                                 });
                                                                     }
@@ -859,6 +878,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                                                                     public void onLoadFailed(Drawable errorDrawable) {
                                                                         super.onLoadFailed(errorDrawable);
                                                                         Log.e("onLoadFailed 3");
+                                                                        mapBitmapImage.remove(widget.getAppWidgetId());
                                                                     }
                                                                 });
                                                     }
@@ -867,6 +887,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                                                     public void onLoadFailed(Drawable errorDrawable) {
                                                         super.onLoadFailed(errorDrawable);
                                                         Log.e("onLoadFailed 2");
+                                                        mapBitmapImage.remove(widget.getAppWidgetId());
                                                     }
                                                 });
                                     }
@@ -875,6 +896,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                                     public void onLoadFailed(Drawable errorDrawable) {
                                         super.onLoadFailed(errorDrawable);
                                         Log.e("onLoadFailed 1");
+                                        mapBitmapImage.remove(widget.getAppWidgetId());
                                     }
                                 });
                     }
@@ -883,6 +905,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         Log.e("onLoadFailed 0");
+                        mapBitmapImage.remove(widget.getAppWidgetId());
                     }
                 });
     }
