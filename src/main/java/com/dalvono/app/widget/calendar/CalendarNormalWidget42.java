@@ -187,10 +187,9 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
                 } else {
                     int size = listBitmap.size();
                     // Three bitmaps are needed, in order: background, previous button, next button
-                    // (see 463). A list with fewer entries means loading is still under way or a
-                    // load failed. In that case nothing is drawn, and because the map entry
-                    // already exists, the images are not requested again until onDeleted removes
-                    // it.
+                    // (see 463). A list with fewer entries means loading is still under way. In
+                    // that case nothing is drawn. A failed load removes the map entry, so the next
+                    // redraw requests the images again.
                     if (size >= 3) {
                         initWWidget(context, appWidgetId, mThemeWidget, listBitmap);
                     }
@@ -223,6 +222,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
                 // This timestamp starts the 20 s window checked in drawWidget. It must be set
                 // before the redraw, or the browsed month would be cleared straight away.
                 timePrevNextMonth = Utils.timeNow();
+                if (mapTimeCreate != null) mapTimeCreate.clear();
                 redrawWidgets(context);
             } else if (ACTION_NEXT_MONTH.equals(action)) {
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -238,6 +238,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
                         .putInt(PREF_YEAR, cal.get(Calendar.YEAR))
                         .apply();
                 timePrevNextMonth = Utils.timeNow();
+                if (mapTimeCreate != null) mapTimeCreate.clear();
                 redrawWidgets(context);
             } else if (ACTION_RESET_MONTH.equals(action)) {
                 // Removing both prefs makes every widget show the current month again.
@@ -246,6 +247,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
                         .remove(PREF_MONTH)
                         .remove(PREF_YEAR)
                         .apply();
+                if (mapTimeCreate != null) mapTimeCreate.clear();
                 redrawWidgets(context);
             } else if (action.equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
                 redrawWidgets(context);
@@ -282,8 +284,8 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
         // Below Android 12 redraws are throttled per widget. A call within 500 ms of the previous
         // one is dropped. After that, the first thirty calls pass, because the stored value counts
         // up from 0 to 30 and "now - value" stays huge. From then on the stored value is a real
-        // timestamp, so at most one draw per ten minutes gets through. Android 12 and above skip
-        // all of this.
+        // timestamp, so at most one draw per ten minutes gets through, until a month button tap
+        // clears the counters. Android 12 and above skip all of this.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             long now = System.currentTimeMillis();
 
@@ -349,7 +351,11 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
             String name = Utils.md5(filename);
             String xmlInfo = Utils.getCacheFile(context, name);
             Gson gson = new Gson();
-            mConfigWidget = gson.fromJson(xmlInfo, ConfigWidget.class);
+            try {
+                mConfigWidget = gson.fromJson(xmlInfo, ConfigWidget.class);
+            } catch (Exception e) {
+                mConfigWidget = null;
+            }
             if (mConfigWidget != null && mConfigWidget.isDataGoodOK()) {
                 mapConfigWidgetXml.put(themeWidget.getCode(), mConfigWidget);
             }
@@ -482,8 +488,10 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
         Calendar cal = Calendar.getInstance();
         int monthToDraw = prefs.getInt(PREF_MONTH, cal.get(Calendar.MONTH));
         int yearToDraw = prefs.getInt(PREF_YEAR, cal.get(Calendar.YEAR));
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, monthToDraw);
         cal.set(Calendar.YEAR, yearToDraw);
+        cal.set(Calendar.DAY_OF_MONTH, Math.min(todayCal.get(Calendar.DAY_OF_MONTH), cal.getActualMaximum(Calendar.DAY_OF_MONTH)));
 
         OutlineTextView monthLabel = view.findViewById(R.id.month_label);
         // Some locales give month names in lower case, so the first letter is raised.
@@ -497,11 +505,12 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
 
         // Move back to the Monday of the current week
         int firstDayIndexToSun_1_7 = cal.get(Calendar.DAY_OF_WEEK);
-        // DAY_OF_WEEK is 1 for Sunday to 7 for Saturday, so the offset 2 - dow lands on a Monday.
-        // Wednesday (4) gives -2 and Monday (2) gives 0. Sunday (1) gives +1, so the grid starts
-        // on the following Monday. cal keeps today's day of month here, with only the month and
-        // year swapped, so the two rows are built around that day, not around the 1st.
-        cal.add(Calendar.DAY_OF_MONTH, 2 - firstDayIndexToSun_1_7);
+        // DAY_OF_WEEK is 1 for Sunday to 7 for Saturday, so the offset -((dow + 5) % 7) lands on
+        // the Monday on or before it. Wednesday (4) gives -2 and Monday (2) gives 0. Sunday (1)
+        // gives -6, so the grid starts on the preceding Monday. cal keeps today's day of month
+        // here, capped at the month's last day, with only the month and year swapped, so the two
+        // rows are built around that day, not around the 1st.
+        cal.add(Calendar.DAY_OF_MONTH, -((firstDayIndexToSun_1_7 + 5) % 7));
 
 
         LinearLayout day_week_list = view.findViewById(R.id.day_week_list);
@@ -687,7 +696,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags |= PendingIntent.FLAG_MUTABLE;
         } else {
-            flags |= PendingIntent.FLAG_ONE_SHOT;
+            flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         views.setOnClickPendingIntent(R.id.prev_month_button, PendingIntent.getBroadcast(context,
                 0, new Intent(context, CalendarNormalWidget42.class).setAction(ACTION_PREVIOUS_MONTH), flags));
@@ -758,6 +767,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
                             public void onLoadFailed(Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);
                                 Log.e("onLoadFailed 2");
+                                mapBitmapImage.remove(themeWidget.getAppWidgetId());
                             }
                         });
                     }
@@ -766,6 +776,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         Log.e("onLoadFailed 1");
+                        mapBitmapImage.remove(themeWidget.getAppWidgetId());
                     }
                 });
             }
@@ -774,6 +785,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 Log.e("onLoadFailed 0");
+                mapBitmapImage.remove(themeWidget.getAppWidgetId());
             }
         });
     }
