@@ -395,13 +395,16 @@ public class ClockAnalogWidget22 extends AppWidgetProvider {
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         MainApplication.get().deleteIdWidget(appWidgetIds);
-        // Only the entry for the first id is removed, and at most one.
+        // The entries for every deleted id are removed.
         if (appWidgetIds.length > 0) {
             List<ThemeWidget> listshare = SharedPrefs.getInstance().getListWidgetClockAnalog();
             for (int i = 0; i < listshare.size(); i++) {
-                if (listshare.get(i).getAppWidgetId() == appWidgetIds[0]) {
-                    listshare.remove(i);
-                    break;
+                for (int deletedId : appWidgetIds) {
+                    if (listshare.get(i).getAppWidgetId() == deletedId) {
+                        listshare.remove(i);
+                        i--;
+                        break;
+                    }
                 }
             }
             SharedPrefs.getInstance().setListWidgetClockAnalog(listshare);
