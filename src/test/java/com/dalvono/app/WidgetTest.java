@@ -35,6 +35,7 @@ import com.dalvono.app.widget.calendar.CalendarNormalWidget42;
 import com.dalvono.app.widget.clockanalog.ClockAnalogFoCityWidget22;
 import com.dalvono.app.widget.clockanalog.ClockAnalogFoCityWidget42;
 import com.dalvono.app.widget.clockanalog.ClockAnalogWidget22;
+import com.dalvono.app.widget.clockanalog.ClockKimDongHo;
 import com.dalvono.app.widget.clockdigital.ClockDigitalWidget22_2;
 import com.dalvono.app.widget.model.ThemeWidget;
 import com.dalvono.app.widget.service.WorkerKeep;
@@ -62,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -251,6 +253,20 @@ public class WidgetTest extends AppTestBase {
     public void cityClocks42DrawAndOpenHome() throws InterruptedException {
         SharedPrefs.getInstance().setAddWidgetClockAnalog(pick("300000", "clock_analog_fo_city_42"));
         tap(place(ClockAnalogFoCityWidget42.class, R.layout.widget_clock_analog_fo_city_42, R.id.widget_clock_analog_image));
+    }
+
+    @Test
+    public void cityClockTellsTomorrowOrYesterdayByTheCitysDate() {
+        // UTC-11 and UTC+14 are 25 hours apart, so their dates always differ.
+        TimeZone device = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Pago_Pago"));
+            assertEquals(1, new ClockKimDongHo(app(), "Pacific/Kiritimati").getTimeChenhLech()[0]);
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"));
+            assertEquals(-1, new ClockKimDongHo(app(), "Pacific/Pago_Pago").getTimeChenhLech()[0]);
+        } finally {
+            TimeZone.setDefault(device);
+        }
     }
 
     @Test

@@ -132,6 +132,7 @@ public class ClockKimDongHo {
         Calendar calendarTz2 = Calendar.getInstance(tz2);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         lich = formatter.format(calendarTz.getTime());
+        formatter.setTimeZone(tz2);
         lich2 = formatter.format(calendarTz2.getTime());
 
         if (lich2.equals(lich)) {
