@@ -14,6 +14,7 @@ import android.os.PowerManager;
 import android.view.Display;
 
 import androidx.annotation.NonNull;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.Worker;
@@ -156,7 +157,7 @@ public class Restarter extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             KeepJobService.scheduleJob(context.getApplicationContext());
             OneTimeWorkRequest mRequest = new OneTimeWorkRequest.Builder(RestartBroadcastRestarterWorker.class).setInitialDelay(30, TimeUnit.SECONDS).build();
-            WorkManager.getInstance(context).enqueue(mRequest);
+            WorkManager.getInstance(context).enqueueUniqueWork("RestartBroadcastRestarterWorker", ExistingWorkPolicy.REPLACE, mRequest);
         }
     }
 
