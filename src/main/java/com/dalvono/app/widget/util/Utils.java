@@ -633,6 +633,9 @@ public class Utils {
         Network[] nets = connectivityManager.getAllNetworks();
         for (Network mNetwork : nets) {
             NetworkInfo networkInfo = connectivityManager.getNetworkInfo(mNetwork);
+            if (networkInfo == null) {
+                continue;
+            }
             // Only networks of type WIFI or MOBILE that are both connected and available count;
             // other network types give false.
             if ((networkInfo.getTypeName().equalsIgnoreCase("WIFI")
@@ -709,9 +712,9 @@ public class Utils {
             // content for that key.
             File f = new File(context.getCacheDir(), key);
             FileWriter fw = new FileWriter(f.getAbsoluteFile());
-            BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(data);
-            bw.close();
+            try (BufferedWriter bw = new BufferedWriter(fw)) {
+                bw.write(data);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -722,16 +725,15 @@ public class Utils {
         try {
             File f = new File(context.getCacheDir(), key);
             FileReader reader = new FileReader(f);
-            BufferedReader br = new BufferedReader(reader);
-            StringBuilder sb = new StringBuilder();
-            String line;
-            // readLine drops line breaks, so multi-line data comes back joined into one line.
-            while ((line = br.readLine()) != null) {
-                sb.append(line);
+            try (BufferedReader br = new BufferedReader(reader)) {
+                StringBuilder sb = new StringBuilder();
+                String line;
+                // readLine drops line breaks, so multi-line data comes back joined into one line.
+                while ((line = br.readLine()) != null) {
+                    sb.append(line);
+                }
+                return sb.toString();
             }
-            String data = sb.toString();
-            reader.close();
-            return data;
         } catch (Exception e) {
             e.printStackTrace();
         }
