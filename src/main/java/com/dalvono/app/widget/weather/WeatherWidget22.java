@@ -317,9 +317,16 @@ public class WeatherWidget22 extends AppWidgetProvider {
                     Utils.loadConfigServer(context, url, new DoneListener() {
                         @Override
                         public void onResult() {
-                            // After a download the whole draw is repeated, which calls this method
-                            // again with the fresh cache.
-                            drawWidget(context, appWidgetId, themeWidget);
+                            // After a download the whole draw is repeated only when the fresh cache
+                            // holds a usable config, which calls this method again with it.
+                            String fresh = Utils.getCacheFile(context, Utils.md5(url));
+                            if (fresh == null || fresh.length() < 10 || !fresh.startsWith("{")) return;
+                            try {
+                                ConfigWidget freshConfig = new Gson().fromJson(fresh, ConfigWidget.class);
+                                if (freshConfig != null && freshConfig.isDataGoodOK() && !TextUtils.isEmpty(freshConfig.weather_22_txt_location))
+                                    drawWidget(context, appWidgetId, themeWidget);
+                            } catch (Exception ignore) {
+                            }
                         }
                     });
 
