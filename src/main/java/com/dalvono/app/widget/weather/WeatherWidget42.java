@@ -41,13 +41,19 @@ import com.dalvono.app.widget.util.SharedPrefs;
 import com.dalvono.app.widget.util.Utils;
 import com.calmeren.dalvono.new2018.R;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Provider for the weather widget. The background comes from a themed image URL, and the text
  * block is rendered into a bitmap on a worker thread and pushed as an image.
  */
 public class WeatherWidget42 extends AppWidgetProvider {
+    // Ids whose theme config was already downloaded once in the current redraw pass.
+    private static final Set<Integer> RELOADED_IDS = Collections.synchronizedSet(new HashSet<Integer>());
+
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
@@ -309,6 +315,10 @@ public class WeatherWidget42 extends AppWidgetProvider {
                 } catch (Exception e) {
                 }
                 if (hasToDown) {
+                    if (!RELOADED_IDS.add(id)) {
+                        RELOADED_IDS.remove(id);
+                        return;
+                    }
                     //region check config
                     Utils.loadConfigServer(context, new_config, new DoneListener() {
                         @Override
@@ -321,6 +331,7 @@ public class WeatherWidget42 extends AppWidgetProvider {
                     });
                     //endregion
                 } else {
+                    RELOADED_IDS.remove(id);
                     if (configWidget == null) {
                         // A null config or one that fails isDataGoodOK ends the thread without
                         // drawing text.
@@ -683,6 +694,7 @@ public class WeatherWidget42 extends AppWidgetProvider {
                         rv.setImageViewBitmap(R.id.widget_weather_text_img, bitmap);
                         AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(id, rv);
                     } catch (Exception e) {
+                        Log.e("WeatherWidget42", e.toString());
                     }
                 }
             }
