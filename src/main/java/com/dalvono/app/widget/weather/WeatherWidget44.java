@@ -41,7 +41,10 @@ import com.dalvono.app.widget.util.SharedPrefs;
 import com.dalvono.app.widget.util.Utils;
 import com.calmeren.dalvono.new2018.R;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * This provider keeps each widget's theme in the SharedPrefs weather list, keyed by appWidgetId.
@@ -49,6 +52,9 @@ import java.util.List;
  * into one bitmap.
  */
 public class WeatherWidget44 extends AppWidgetProvider {
+
+    // Ids whose current text pass was started by a config fetch callback.
+    private static final Set<Integer> REFETCHED = Collections.synchronizedSet(new HashSet<Integer>());
 
 
     @Override
@@ -351,14 +357,18 @@ public class WeatherWidget44 extends AppWidgetProvider {
 
                 // When the config is missing or stale, it is fetched, and the callback calls
                 // drawWidget again. That repeats the frame, background and text passes, including
-                // this thread.
+                // this thread. A pass started by that callback does not fetch again.
+                boolean refetched = REFETCHED.remove(appWidgetId);
                 if (firstDown) {
-                    Utils.loadConfigServer(context, url, new DoneListener() {
-                        @Override
-                        public void onResult() {
-                            drawWidget(context, appWidgetId, themeWidget);
-                        }
-                    });
+                    if (!refetched) {
+                        REFETCHED.add(appWidgetId);
+                        Utils.loadConfigServer(context, url, new DoneListener() {
+                            @Override
+                            public void onResult() {
+                                drawWidget(context, appWidgetId, themeWidget);
+                            }
+                        });
+                    }
                 } else if (c != null && c.isDataGoodOK()) {
                     try {
 
@@ -830,6 +840,7 @@ public class WeatherWidget44 extends AppWidgetProvider {
                         appWidgetManager.partiallyUpdateAppWidget(appWidgetId, rv);
 
                     } catch (Exception e) {
+                        Log.e("WeatherWidget44", e.toString());
                     }
                 }
             }
