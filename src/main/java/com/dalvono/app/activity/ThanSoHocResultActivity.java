@@ -15,6 +15,8 @@ import com.dalvono.app.BaseActivity;
 import com.dalvono.app.MainApplication;
 import com.calmeren.dalvono.new2018.databinding.ActivityThanSoHocResultBinding;
 
+import java.util.Locale;
+
 /**
  * Shows the numbers computed from the name and birth date in the intent, and opens the detail
  * screen for the one tapped. The date must be digits in day/month/year form: every calculation
@@ -165,7 +167,7 @@ public class ThanSoHocResultActivity extends BaseActivity {
 
     private int soLinhHon() {
         // Only a, e, i, o and u count, so y is treated as a consonant.
-        char[] listString = BaseUtils.removeAccent(name.toLowerCase(), true).toCharArray();
+        char[] listString = BaseUtils.removeAccent(name.toLowerCase(Locale.ROOT), true).toCharArray();
         int result = 0;
         for (char val : listString) {
             if (val == 'a' || val == 'e' || val == 'i' || val == 'o' || val == 'u') {
@@ -178,7 +180,7 @@ public class ThanSoHocResultActivity extends BaseActivity {
     private int soPhanUng() {
         // Adds the value of the first letter of each word. Words must be separated by single
         // spaces, because an empty token would make charAt(0) throw.
-        String[] names = BaseUtils.removeAccent(name.toLowerCase(), true).split(" ");
+        String[] names = BaseUtils.removeAccent(name.toLowerCase(Locale.ROOT), true).split(" ");
         int result = 0;
         for (String t : names) {
             result += charToInt(t.charAt(0));
@@ -197,7 +199,7 @@ public class ThanSoHocResultActivity extends BaseActivity {
     }
 
     private int soVanMenh() {
-        char[] listString = BaseUtils.removeAccent(name.toLowerCase(), true).toCharArray();
+        char[] listString = BaseUtils.removeAccent(name.toLowerCase(Locale.ROOT), true).toCharArray();
         int result = 0;
         for (char val : listString) {
             if (val != ' ') {

@@ -22,6 +22,7 @@ import com.dalvono.app.utils.Settings;
 import com.calmeren.dalvono.new2018.R;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 
@@ -120,7 +121,7 @@ public class WeatherSettingsActivity extends BaseActivity {
                     asyncSearch = new AsyncSearch();
                     // The query gets the same lowercasing and removeAccent call as the city names
                     // in doInBackground, so matching ignores case and accents.
-                    asyncSearch.execute(BaseUtils.removeAccent(etSearch.getText().toString().toLowerCase(), true));
+                    asyncSearch.execute(BaseUtils.removeAccent(etSearch.getText().toString().toLowerCase(Locale.ROOT), true));
                 }
             }
         });
@@ -131,7 +132,7 @@ public class WeatherSettingsActivity extends BaseActivity {
         protected ArrayList<WeatherCity> doInBackground(String... strings) {
             ArrayList<WeatherCity> list = new ArrayList<>();
             for (WeatherCity item : listAll) {
-                String s = BaseUtils.removeAccent(item.getName().toLowerCase(), true);
+                String s = BaseUtils.removeAccent(item.getName().toLowerCase(Locale.ROOT), true);
                 // This is a plain substring match, so an input such as "ha" matches every city
                 // whose normalized name contains "ha".
                 if (s.contains(strings[0])) {
