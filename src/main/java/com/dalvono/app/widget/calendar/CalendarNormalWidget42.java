@@ -187,9 +187,9 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
                 } else {
                     int size = listBitmap.size();
                     // Three bitmaps are needed, in order: background, previous button, next button
-                    // (see 463). A list with fewer entries means loading is still under way. In
-                    // that case nothing is drawn. A failed load removes the map entry, so the next
-                    // redraw requests the images again.
+                    // (see drawWidget). A list with fewer entries means loading is still under
+                    // way. In that case nothing is drawn. A failed load removes the map entry, so
+                    // the next redraw requests the images again.
                     if (size >= 3) {
                         initWWidget(context, appWidgetId, mThemeWidget, listBitmap);
                     }
@@ -315,7 +315,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
                 return;
             }
             // The counter phase: values 0..29 become 1..30 and the next draw always passes. Once
-            // 30 is reached, the current time is stored and the ten-minute window at 267 applies.
+            // 30 is reached, the current time is stored and the ten-minute window above applies.
             if (timeStart < 30) {
                 timeStart = timeStart + 1;
             } else {
@@ -745,7 +745,7 @@ public class CalendarNormalWidget42 extends AppWidgetProvider {
         String type = themeWidget.getType();
         String URL_FOLDER_WIDGET = BaseConstant.server("https://widgets.example/images/app_lich/") + code + "/" + "widget" + "/" + type + "/";
 
-        // The three loads are chained so the list is filled in the fixed order used at 463-467,
+        // The three loads are chained so the list is filled in the fixed order drawWidget reads,
         // and only the last callback triggers a redraw. If any load fails, the chain stops there.
         // The background is centre-cropped and given 50 px rounded corners.
         Glide.with(context).asBitmap().load(URL_FOLDER_WIDGET + "widget_bg.jpg").transform(new CenterCrop(), new RoundedCorners(50)).into(new SimpleTarget<Bitmap>() {
