@@ -193,7 +193,7 @@ public class FragmentWidgetChild extends BaseFragment {
 				});
 			}
 			// The battery request is made only below API 31.
-			if (Build.VERSION.SDK_INT < 31)
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
 				Restarter.requestBattery(getContext().getApplicationContext());
 			// requestPinAppWidget exists from API 26. Older devices get no pin request and no
 			// feedback.

@@ -101,7 +101,7 @@ public class PopupShare extends FrameLayout {
                     // From API 33 the check is READ_MEDIA_IMAGES, below that
                     // WRITE_EXTERNAL_STORAGE. Without the grant the click only requests it with
                     // code 222 and returns, so the user has to tap again after granting.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (ActivityCompat.checkSelfPermission(homeActivity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                             Toast.makeText(homeActivity, "Hãy cho phép ứng dụng ghi dữ liệu vào thẻ nhớ.", Toast.LENGTH_SHORT).show();
                             ActivityCompat.requestPermissions(homeActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 222);
@@ -128,7 +128,7 @@ public class PopupShare extends FrameLayout {
             binding.rlSave.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (ActivityCompat.checkSelfPermission(homeActivity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                             Toast.makeText(homeActivity, "Hãy cho phép ứng dụng ghi dữ liệu vào thẻ nhớ.", Toast.LENGTH_SHORT).show();
                             ActivityCompat.requestPermissions(homeActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 222);

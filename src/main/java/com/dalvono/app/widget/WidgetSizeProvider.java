@@ -26,7 +26,7 @@ public class WidgetSizeProvider {
         if (options == null) return new int[]{0, 0};
         boolean portrait = context.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
         float w, h;
-        ArrayList<SizeF> sizes = Build.VERSION.SDK_INT >= 31 ? options.getParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES) : null;
+        ArrayList<SizeF> sizes = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? options.getParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES) : null;
         if (sizes != null && !sizes.isEmpty()) {
             w = sizes.get(0).getWidth();
             h = sizes.get(0).getHeight();

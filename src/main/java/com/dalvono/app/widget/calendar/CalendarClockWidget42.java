@@ -297,7 +297,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
      */
     private static RemoteViews getNewRemoteViews(Context context, int widgetId) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_calendar_clock_42);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Keep the content at a fixed width/height ratio inside the widget bounds
             WidgetSizeProvider widgetSizeProvider = new WidgetSizeProvider(context);
             int[] widthHeight = widgetSizeProvider.getWidgetsSize(widgetId);
@@ -336,7 +336,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
 
     private static void initWWidget(Context context, int appWidgetId, ThemeWidget widget, ArrayList<Bitmap> list) {
         long timeNow = System.currentTimeMillis();
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (mapTimeUpdate == null) {
                 mapTimeUpdate = new HashMap<>();
             }
@@ -704,7 +704,7 @@ public class CalendarClockWidget42 extends AppWidgetProvider {
                 }
                 // This is set after the branch colors, so Sunday solar dates stay red in every
                 // cell type.
-                if (cal.get(Calendar.DAY_OF_WEEK) == 1) { // sunday
+                if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                     tvDate.setTextColor(Color.RED);
                 }
                 cal.add(Calendar.DAY_OF_MONTH, 1);

@@ -177,7 +177,7 @@ public class ClockAnalogFoCityWidget42 extends AppWidgetProvider {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_clock_analog_fo_city_42);
 
         // setViewLayoutWidth and setViewLayoutHeight on RemoteViews exist only from API 31.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int[] sizes = new WidgetSizeProvider(context).getWidgetsSize(appWidgetId);
             int widthWidget = sizes[0];
             int heightWidget = sizes[1];

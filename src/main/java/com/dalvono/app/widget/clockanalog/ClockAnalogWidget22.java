@@ -140,7 +140,7 @@ public class ClockAnalogWidget22 extends AppWidgetProvider {
         // Below API 31 every call re-renders a full bitmap, so calls for the same id are
         // throttled. From API 31 the layout's clock view is driven by setIcon and is not
         // throttled.
-        if(Build.VERSION.SDK_INT < 31) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (mapTimeUpdate == null) {
                 mapTimeUpdate = new HashMap<>();
             }
@@ -192,7 +192,7 @@ public class ClockAnalogWidget22 extends AppWidgetProvider {
         String kim_gio = BaseConstant.server("https://cdn.example/images/app_lich/") + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_kim_gio.png";
         String kim_phut = BaseConstant.server("https://cdn.example/images/app_lich/") + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_kim_phut.png";
         String kim_giay = BaseConstant.server("https://cdn.example/images/app_lich/") + widgetSave.getCode() + "/widget/" + widgetSave.getType() + "/widget_kim_giay.png";
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // "2x2" turns on the square sizing step in the API 31 path.
             setClockAnalogOnWidget_SDK_31("2x2",context, rv, widgetId, bg_url, kim_gio, kim_phut, kim_giay);
         } else {
@@ -246,7 +246,7 @@ public class ClockAnalogWidget22 extends AppWidgetProvider {
                                                                                     rv.setIcon(R.id.widget_clock_analog_22, "setMinuteHand" /* kim_phut */, Icon.createWithBitmap(bit_map[2]));
                                                                                     rv.setIcon(R.id.widget_clock_analog_22, "setSecondHand" /* kim_giay */, Icon.createWithBitmap(bit_map[3]));
                                                                                     if (typeWidget.equals("2x2")) {
-                                                                                        if (Build.VERSION.SDK_INT >= 31) {
+                                                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                                                                             WidgetSizeProvider widgetSizeProvider = new WidgetSizeProvider(context);
                                                                                             int[] widgetsSize = widgetSizeProvider.getWidgetsSize(appWidgetId);
                                                                                             int widgetWidth = widgetsSize[0];

@@ -169,7 +169,7 @@ public class ClockDigitalWidget22_2 extends AppWidgetProvider {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_clock_digital_22_2_layout);
         // giữ widget ở dạng vuông theo cạnh ngắn hơn
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             WidgetSizeProvider ws = new WidgetSizeProvider(context);
             int opt[] = ws.getWidgetsSize(widgetId);
             int wid = opt[0];
