@@ -115,16 +115,16 @@ public class MainApplication extends BaseApplication implements Configuration.Pr
     public void downloadIMG() {
         Tasks.call(() -> {
             try {
-                String str = BaseConstant.server("http://sdk.calendar.example/android/apps/lichvn/get_img.php?packageName=") + getPackageName();
-                Log.w("urlBackground " + str);
-                Request build = new Request.Builder().url(str).build();
-                Response execute = getOkHttpClient().newCall(build).execute();
-                JSONArray jSONArray = new JSONObject(execute.body().string()).getJSONArray("laban");
-                for (int i = 0; i < jSONArray.length(); i++) {
+                String url = BaseConstant.server("http://sdk.calendar.example/android/apps/lichvn/get_img.php?packageName=") + getPackageName();
+                Log.w("urlBackground " + url);
+                Request request = new Request.Builder().url(url).build();
+                Response response = getOkHttpClient().newCall(request).execute();
+                JSONArray urls = new JSONObject(response.body().string()).getJSONArray("laban");
+                for (int i = 0; i < urls.length(); i++) {
                     File file = new File(getFilesDir().getPath() + ("/img/laban_" + i + ".png"));
                     if (!file.exists()) {
-                        build = new Request.Builder().url(jSONArray.getString(i)).build();
-                        try (Response imgResponse = getOkHttpClient().newCall(build).execute();
+                        request = new Request.Builder().url(urls.getString(i)).build();
+                        try (Response imgResponse = getOkHttpClient().newCall(request).execute();
                              BufferedSink buffer = Okio.buffer(Okio.sink(file))) {
                             buffer.writeAll(imgResponse.body().source());
                             buffer.flush();
@@ -161,7 +161,7 @@ public class MainApplication extends BaseApplication implements Configuration.Pr
                 try {
                     File f2 = new File(MainApplication.this.getFilesDir().getPath() + "/detailDay/" + day + ".txt");
                     if (f2.exists()) {
-                        detailDay = (DetailDay) new Gson().fromJson(BaseUtils.readTxtFile(f2), DetailDay.class);
+                        detailDay = new Gson().fromJson(BaseUtils.readTxtFile(f2), DetailDay.class);
                         if (detailDay != null) {
                             Log.d(day + " file da ton tai");
                             if (downloadDetailDayListener != null) {
@@ -182,7 +182,7 @@ public class MainApplication extends BaseApplication implements Configuration.Pr
                     Response response = MainApplication.this.getOkHttpClient().newCall(request).execute();
                     if (response.isSuccessful()) {
                         String body = response.body().string();
-                        detailDay = (DetailDay) new Gson().fromJson(body, DetailDay.class);
+                        detailDay = new Gson().fromJson(body, DetailDay.class);
                         if (detailDay != null) {
                             if (detailDay.getStatus() != 0) {
                                 BaseUtils.writeTxtFile(new File(MainApplication.this.getFilesDir().getPath() + "/detailDay/" + day + ".txt"), body);
