@@ -41,7 +41,10 @@ import com.dalvono.app.widget.util.SharedPrefs;
 import com.dalvono.app.widget.util.Utils;
 import com.calmeren.dalvono.new2018.R;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Each placed widget id is bound to a ThemeWidget kept in the SharedPrefs weather list. Drawing
@@ -49,6 +52,9 @@ import java.util.List;
  * text.
  */
 public class WeatherWidget22 extends AppWidgetProvider {
+    // Ids whose current text pass was started by a config download callback.
+    private static final Set<Integer> REFETCHED = Collections.synchronizedSet(new HashSet<Integer>());
+
     @Override
     public void onUpdate(final Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
@@ -313,22 +319,20 @@ public class WeatherWidget22 extends AppWidgetProvider {
                 } catch (Exception ignore) {
                 }
 
+                // A pass started by the download callback below does not download again.
+                boolean refetched = REFETCHED.remove(appWidgetId);
                 if (needDownload) {
-                    Utils.loadConfigServer(context, url, new DoneListener() {
-                        @Override
-                        public void onResult() {
-                            // After a download the whole draw is repeated only when the fresh cache
-                            // holds a usable config, which calls this method again with it.
-                            String fresh = Utils.getCacheFile(context, Utils.md5(url));
-                            if (fresh == null || fresh.length() < 10 || !fresh.startsWith("{")) return;
-                            try {
-                                ConfigWidget freshConfig = new Gson().fromJson(fresh, ConfigWidget.class);
-                                if (freshConfig != null && freshConfig.isDataGoodOK() && !TextUtils.isEmpty(freshConfig.weather_22_txt_location))
-                                    drawWidget(context, appWidgetId, themeWidget);
-                            } catch (Exception ignore) {
+                    if (!refetched) {
+                        REFETCHED.add(appWidgetId);
+                        Utils.loadConfigServer(context, url, new DoneListener() {
+                            @Override
+                            public void onResult() {
+                                // After a download the whole draw is repeated, which calls this
+                                // method again with the fresh cache.
+                                drawWidget(context, appWidgetId, themeWidget);
                             }
-                        }
-                    });
+                        });
+                    }
 
                 } else if (config != null && config.isDataGoodOK()) {
                     try {
