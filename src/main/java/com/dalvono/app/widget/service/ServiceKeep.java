@@ -157,16 +157,20 @@ public class ServiceKeep extends Service {
                     if (MainApplication.counterScheduleWidgetLive > 1000000) {
                         MainApplication.counterScheduleWidgetLive = 0;
                     }
-                    // Set again on every tick, so a flag cleared elsewhere comes back while this
-                    // timer still runs.
-                    isRunning = true;
+                    // Set again on every tick while this timer is live. Under the same lock as
+                    // stopTimerTask, so a tick that overlaps the stop cannot set it back.
+                    synchronized (ServiceKeep.this) {
+                        if (timer != null) {
+                            isRunning = true;
+                        }
+                    }
                 }
             };
             timer.schedule(timerTask, 1000, 40);
         }
     }
 
-    private void stopTimerTask() {
+    private synchronized void stopTimerTask() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return;
         }
